@@ -1,0 +1,12 @@
+package callavel.crrs.fezan.feature.main.view.activity;
+
+import callavel.crrs.fezan.feature.main.presenter.CommonPresenter;
+
+public final class HelpActivity_MembersInjector {
+  /**
+   * Writes commonPresenter straight into the activity's field, replacing any earlier value.
+   */
+  public static void injectCommonPresenter(HelpActivity instance, CommonPresenter commonPresenter) {
+    instance.commonPresenter = commonPresenter;
+  }
+}

@@ -1,0 +1,14 @@
+package callavel.crrs.fezan.feature.main.view.contract;
+
+import moxy.MvpView;
+import moxy.viewstate.MvpViewState;
+
+/**
+ * Declares no commands, so nothing is queued or replayed to attached views.
+ */
+public class AboutFragmentView$$State extends MvpViewState<MvpView> implements MvpView {
+
+    public AboutFragmentView$$State() {
+    }
+
+}

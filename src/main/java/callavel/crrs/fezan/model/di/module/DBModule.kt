@@ -1,0 +1,20 @@
+package callavel.crrs.fezan.model.di.module
+
+import android.content.Context
+import dagger.Module
+import dagger.Provides
+import io.objectbox.BoxStore
+import javax.inject.Singleton
+import callavel.crrs.MyObjectBox
+
+@Module
+class DBModule {
+    private var context: Context? = null
+
+    /**
+     * Singleton scope means every injection of BoxStore gets the one store built here.
+     */
+    @Provides @Singleton fun provideMyObjectBox() : BoxStore = MyObjectBox.builder()
+        .androidContext(context)
+        .build()
+}

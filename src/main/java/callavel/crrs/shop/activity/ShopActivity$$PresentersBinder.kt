@@ -1,0 +1,28 @@
+package callavel.crrs.shop.activity
+
+import moxy.MvpPresenter
+import moxy.PresenterBinder
+import moxy.presenter.PresenterField
+
+import callavel.crrs.shop.presenter.ShopActivityPresenter
+
+class `ShopActivity$$PresentersBinder` : PresenterBinder<ShopActivity>() {
+    override fun getPresenterFields(): List<PresenterField<in ShopActivity>> {
+        val presenters: MutableList<PresenterField<in ShopActivity>> = ArrayList(1)
+        presenters.add(ShopActivityPresenterBinder())
+        return presenters
+    }
+
+    /**
+     * The name must match the property that bind assigns. The tag is null.
+     */
+    inner class ShopActivityPresenterBinder : PresenterField<ShopActivity>("shopActivityPresenter", null, ShopActivityPresenter::class.java) {
+        override fun bind(target: ShopActivity, presenter: MvpPresenter<*>) {
+            target.shopActivityPresenter = presenter as ShopActivityPresenter
+        }
+
+        override fun providePresenter(delegateView: ShopActivity): MvpPresenter<*> {
+            throw IllegalStateException("callavel.crrs.shop.presenter.ShopActivityPresenter hasn't got a default constructor. You can apply @ProvidePresenter to a method which will construct Presenter. Otherwise you can add empty constructor to presenter.")
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package callavel.crrs.shop.fragment
+
+import moxy.MvpPresenter
+import moxy.PresenterBinder
+import moxy.presenter.PresenterField
+import callavel.crrs.shop.presenter.CategorieListFragmentPresenter
+
+class `CategorieListFragment$$PresentersBinder` : PresenterBinder<CategorieListFragment>() {
+    override fun getPresenterFields(): List<PresenterField<in CategorieListFragment>> {
+        return ArrayList<PresenterField<in CategorieListFragment>>(1).apply {
+            add(CategorieListFragmentPresenterBinder())
+        }
+    }
+
+    inner class CategorieListFragmentPresenterBinder :
+        PresenterField<CategorieListFragment>("categorieListFragmentPresenter",
+            null,
+            CategorieListFragmentPresenter::class.java) {
+        override fun bind(target: CategorieListFragment, presenter: MvpPresenter<*>) {
+            // Puts the presenter that was created or restored into the fragment's field.
+            target.categorieListFragmentPresenter = presenter as CategorieListFragmentPresenter
+        }
+
+        /**
+         * This binder has no way to build the presenter itself. Without another provider,
+         * presenter creation throws here.
+         */
+        override fun providePresenter(delegateTarget: CategorieListFragment): MvpPresenter<*> {
+            throw IllegalStateException("${CategorieListFragmentPresenter::class.java.canonicalName} hasn't got a default constructor. You can apply @ProvidePresenter to a method which will construct Presenter. Otherwise you can add empty constructor to presenter.")
+        }
+
+    }
+
+}

@@ -1,0 +1,8 @@
+package callavel.crrs.shop.presenter
+
+import callavel.crrs.fezan.feature.main.presenter.config.BaseAbstractPresenter
+
+/**
+ * Presenter without a view contract; its view type is Any.
+ */
+class ProduitListActivityPresenter : BaseAbstractPresenter<Any>()

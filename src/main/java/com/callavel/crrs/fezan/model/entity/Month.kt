@@ -1,0 +1,24 @@
+package com.callavel.crrs.fezan.model.entity
+
+class Month (var id:Int, var fr:String, var bj:String) {
+        /**
+         * getAzans before setAzans throws UninitializedPropertyAccessException.
+         */
+        private lateinit var azans:Array<Azan>
+        private var invariablesBadDays:String = ""
+
+         fun getAzans() = azans
+         fun getInvariablesBadDays() = invariablesBadDays
+
+         /**
+          * Both setters return this so calls can be chained.
+          */
+         fun setAzans(azans:Array<Azan> ): Month {
+             this.azans = azans
+             return this
+         }
+         fun setInvariablesBadDays(invariablesBadDays:String ): Month {
+             this.invariablesBadDays = invariablesBadDays
+             return this
+         }
+}

@@ -1,0 +1,10 @@
+package com.callavel.crrs.fezan.model.viewModel;
+
+public final class FaAllegorieViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * Class name key; keepFieldType keeps the class from being renamed.
+   */
+  public static String lazyClassKeyName = "com.callavel.crrs.fezan.model.viewModel.FaAllegorieViewModel";
+
+  static com.callavel.crrs.fezan.model.viewModel.FaAllegorieViewModel keepFieldType;
+}

@@ -1,0 +1,20 @@
+package com.callavel.crrs.fezan.ui.activity
+
+import android.os.Bundle
+import androidx.activity.compose.setContent
+import com.callavel.crrs.fezan.ui.theme.FezanTheme
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class ChiffrePrenomActivity : Hilt_ChiffrePrenomActivity() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContent {
+            FezanTheme {
+                ChiffrePrenomActivityContent(
+                    onBackOff = { finish() },
+                )
+            }
+        }
+    }
+}

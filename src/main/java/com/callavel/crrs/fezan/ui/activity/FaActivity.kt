@@ -1,0 +1,413 @@
+package com.callavel.crrs.fezan.ui.activity
+
+import android.content.Intent
+import android.content.res.Resources
+import android.os.Bundle
+import androidx.activity.compose.setContent
+import androidx.activity.viewModels
+import androidx.appcompat.app.AppCompatActivity
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.GridItemSpan
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import androidx.compose.foundation.lazy.grid.items
+import androidx.compose.foundation.lazy.grid.rememberLazyGridState
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.Card
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBar
+import androidx.compose.material3.TopAppBarDefaults
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.shadow
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.semantics.CollectionInfo
+import androidx.compose.ui.semantics.CollectionItemInfo
+import androidx.compose.ui.semantics.collectionInfo
+import androidx.compose.ui.semantics.collectionItemInfo
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.dialog
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.semantics.testTag
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import com.callavel.crrs.fezan.model.entity.AchatAllegorie
+import com.callavel.crrs.fezan.model.entity.Fa
+import com.callavel.crrs.fezan.model.entity.TypeAchat
+import com.callavel.crrs.fezan.model.viewModel.AchatAllegorieViewModel
+import com.callavel.crrs.fezan.model.viewModel.FaViewModel
+import com.callavel.crrs.fezan.ui.theme.FezanTheme
+import com.callavel.crrs.fezan.utils.Utils
+import dagger.hilt.android.AndroidEntryPoint
+import kotlin.random.Random
+
+/**
+ * Activité Écran Fa
+ * Activité principale permettant l'affichage de la liste des Fas triés par catégories
+ */
+
+/**
+ * Contenu de l'écran Fas
+ *
+ * Cette fonction orchestre l'affichage et la logique de sélection des figures Fas
+ * en fonction de l'état d'achat de l'utilisateur et du mode d'utilisation.
+ *
+ * @param onFaSelected Callback appelé quand une Fa est sélectionnée.
+ * @param onBack Callback appelé lors du clic sur le bouton retour/retour en arrière.
+ * @param resources Ressources de l'application.
+ * @param onDemande Callback appelé lors du clic sur le bouton "Demande de Fa".
+ * @param selection Indique si l'utilisateur est en mode sélection de Fa (pour un autre écran).
+ * @param onConsultation Callback appelé lors du clic sur le bouton "Consultation".
+ * @param listViewModel ViewModel contenant la liste des Fas et les méthodes de tri.
+ * @param onPlay Callback déclenché quand on veut utiliser une allégorie
+ * @param achatAllegorieViewModel ViewModel pour la gestion des achats.
+ */
+@OptIn(ExperimentalFoundationApi::class, ExperimentalMaterial3Api::class)
+@Composable
+fun FaActivityContent(
+    onFaSelected: (Int?, Fa) -> Unit,
+    onBack: () -> Unit,
+    resources: Resources,
+    onDemande: () -> Unit,
+    selection: Boolean,
+    onConsultation: () -> Unit,
+    listViewModel: FaViewModel,
+    onPlay: (Int?, AchatAllegorie, Fa?) -> Unit,
+    achatAllegorieViewModel: AchatAllegorieViewModel,
+) {
+
+    // Charge les catégories au lancement avec calcul de couleurs
+    listViewModel.loadCategoryColors()
+
+    val categoryColors by listViewModel.categoryColors.collectAsState()
+
+    // Collecte l'état de téléchargement depuis le ViewModel
+    val downloadState by listViewModel.downloadState.collectAsState()
+
+    // Ouvrir directement la consultation externe au lancement si l'option est active
+    // et n'ouvrir qu'une seule fois
+    var consultationOpened by remember { mutableStateOf(false) }
+    // This effect is keyed on downloadState, so it reruns on every state change.
+    // consultationOpened limits onConsultation to the first SimpleEntry state seen. The flag uses
+    // remember, not rememberSaveable, so it resets when the activity is recreated.
+    LaunchedEffect(downloadState) {
+        if (!consultationOpened && downloadState is java.util.AbstractMap.SimpleEntry<*, *>) {
+            // The flag is set before navigating, so a later state change cannot open the
+            // consultation a second time.
+            consultationOpened = true
+            onConsultation()
+        }
+    }
+
+    // Obtient la liste des Fas et le nombre de colonnes pour la grille
+    val figures by listViewModel.allFigures.collectAsState()
+    val columnCount by listViewModel.columnCount.collectAsState()
+
+    // Collecte l'état d'achat
+    val achats by achatAllegorieViewModel.achats.collectAsState()
+    // Until the flow emits, HV is treated as off, so the title and the request card depend only on
+    // typeAchat.
+    val isHvEnabled by achatAllegorieViewModel.isSpecialEnabled.collectAsState(initial = false)
+    // Récupère le TypeAchat de l'utilisateur depuis le ViewModel
+    val typeAchat by achatAllegorieViewModel.typeAchat.collectAsState()
+
+    // Détermine si l'écran doit se limiter à la consultation (HD)
+    val isBasicMode =
+        isHvEnabled || typeAchat == TypeAchat.HV || typeAchat == TypeAchat.HV or TypeAchat.HD
+    // This is computed separately from isBasicMode. It sets isViewFa on every tile and is one of
+    // the conditions for adding the request card.
+    val isPremiumMode = typeAchat == TypeAchat.HD || typeAchat == TypeAchat.HV + TypeAchat.HD
+
+    // Détermine le titre à afficher
+    val displayTitle = when {
+        // Basic mode takes precedence for the title.
+        isBasicMode -> {
+            Utils.getString("Consulter les figures")
+        }
+
+        else -> {
+            Utils.getString("Figures Afeézan")
+        }
+    }
+
+    Scaffold(
+        modifier = Modifier.fillMaxSize(),
+        // Utilise le TopAppBar standard
+        topBar = {
+            TopAppBar(
+                title = {
+                    Text(
+                        text = displayTitle,
+                        maxLines = 2,  // ← Limite à 2 lignes
+                        overflow = TextOverflow.Ellipsis, // ← Ajoute "..."
+                        style = MaterialTheme.typography.titleLarge
+                    )
+                },
+                navigationIcon = {
+                    Utils.hapticIconButton(
+                        onClick = onBack
+                    ) {
+                        Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "Retour")
+                    }
+                },
+                colors = TopAppBarDefaults.topAppBarColors(
+                    containerColor = MaterialTheme.colorScheme.primary,
+                    titleContentColor = Color.White,
+                ),
+                modifier = Modifier.shadow(4.dp)
+            )
+        },
+
+        // Barre inférieure selon l'état de téléchargement
+        bottomBar = {
+            when (val state = downloadState) {
+                is java.util.AbstractMap.SimpleEntry<*, *> -> {
+                    Utils.bottomButtons(buttonVoiceType = Utils.ButtonVoiceType.Echap)
+                }
+
+                else -> {
+                    Utils.bottomButtons(buttonVoiceType = Utils.ButtonVoiceType.Echap)
+                }
+            }
+        }) { paddingValues -> // Contenu de l'écran (LazyVerticalGrid)
+        Column(modifier = Modifier.fillMaxSize().padding(paddingValues)) {
+            // GridCells.Fixed requires columnCount > 0, and Compose rejects zero or a negative
+            // count. Item keys are Fa ids, so ids must be unique within figures. A lazy grid
+            // throws on duplicate keys.
+            LazyVerticalGrid(
+                columns = GridCells.Fixed(columnCount), // Nombre de colonnes défini par la taille d'écran
+                state = rememberLazyGridState(
+                    initialFirstVisibleItemIndex = 0,
+                    // Position initiale dans la liste
+                    initialFirstVisibleItemScrollOffset = 0 // Offset initial
+                ),
+                modifier = Modifier.fillMaxSize().padding(
+                    top = 0.dp, bottom = 4.dp, start = 8.dp, end = 8.dp
+                ).semantics {
+                    // This marks the grid as a dialog for accessibility services.
+                    dialog()
+                    // TalkBack can announce the grid size as figures.size items over columnCount
+                    // columns. The request card is not counted.
+                    this.collectionInfo = CollectionInfo(figures.size, columnCount)
+                },
+                contentPadding = PaddingValues(bottom = 8.dp),
+            ) {
+                // Affiche chaque élément (Fa) un par un
+                items(figures, key = { it.id }) { fa ->
+
+                    // Obtenir la couleur de catégorie depuis la map chargée par le ViewModel
+                    val color = categoryColors[fa.id_categorie] ?: Color.Gray
+                    // In selection mode each tile is an AchatItem with no purchase. Otherwise it
+                    // is a FaItem. Both call onFaSelected, and the activity decides from selection
+                    // whether to navigate or to return the figure.
+                    when {
+                        // Mode sélection de figure (retourner la figure sélectionnée)
+                        selection && fa is Fa -> {
+
+                            // Obtenir la couleur de catégorie depuis la map chargée par le ViewModel
+                            val color = categoryColors[fa.id_categorie] ?: Color.Gray
+
+                            AchatItem(
+                                fa = fa,
+                                achat = null,
+                                modifier = Modifier.semantics {
+                                    collectionItemInfo = CollectionItemInfo(
+                                        Random.nextInt(0, figures.size),
+                                        1, 0, 1,
+                                    )
+                                    // Screen readers announce the tile by the figure name.
+                                    contentDescription = fa.nom
+                                },
+                                isViewFa = isPremiumMode,
+                                onClickListener = { -> onFaSelected(fa.id, fa) },
+                                color = color,
+                            )
+                        }
+                        // Mode normal (ouvrir l'activité d'allégorie de cette figure)
+                        else -> {
+                            FaItem(
+                                fa = fa,
+                                onClickListener = { ->
+                                    onFaSelected(fa.id, fa)
+                                },
+                                isViewFa = isPremiumMode,
+                                color = color
+                            )
+                        }
+
+                    }
+                }
+
+                // Affiche le grand bouton de Demande de Fa si applicable
+                if (!isHvEnabled && isPremiumMode && !selection) {
+                    // Spanning every column puts the request button on its own full row below the
+                    // figures.
+                    item(span = { GridItemSpan(columnCount) }) {
+                        Card(
+                            modifier = Modifier.fillMaxWidth(1f)
+                                .padding(vertical = 0.dp, horizontal = 0.dp),
+                            shape = RoundedCornerShape(8.dp),
+                        ) {
+                            Utils.hapusedButton(
+                                text = Utils.getString("Demande de Fa"),
+                                onClickListener = { -> onDemande() },
+                                modifier = Modifier.semantics {
+                                    // Lowercasing gives "faactivity_demande_d'fa_button", and UI
+                                    // tests must match that exact string.
+                                    testTag = "FaActivity_demande_d'Fa_button".lowercase()
+                                    contentDescription =
+                                        Utils.getString("Demande d'Fa".lowercase())
+                                },
+                                textStyle = MaterialTheme.typography.labelLarge.copy(
+                                    fontWeight = FontWeight.Bold
+                                )
+                            )
+                        }
+                    }
+                }
+            }
+        }
+    }
+}
+
+/**
+ * Hilt entry point. It lets `by viewModels()` supply the Hilt-provided ViewModels used below.
+ */
+@AndroidEntryPoint
+class FaActivity : AppCompatActivity() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // Injecte les ViewModels réutilisables (les logiques de tri et d'état sont dans les ViewModels)
+        val listViewModel: FaViewModel by viewModels()
+        // Both ViewModels are scoped to this activity and survive configuration changes. They are
+        // created lazily on first access inside setContent.
+        val achatAllegorieViewModel: AchatAllegorieViewModel by viewModels()
+
+        // Récupère le mode de sélection depuis l'Intent
+        val selection = intent.getBooleanExtra("selection", false)
+
+        // selection is read once from the "selection" extra and defaults to false.
+        setContent {
+            // Applique le thème global de l'application
+            FezanTheme {
+                // Etat de la Fa sélectionnée (utilisé pour la navigation vers Allégories)
+                val radioSelectedFa = remember { mutableStateOf<Fa?>(null) }
+                // Both selection holders live only in composition and are lost when the activity
+                // is recreated.
+                val radioSelectedAllegorieId = remember { mutableStateOf<Int?>(null) }
+
+                // The callbacks wrapped in remember keep the same instance across recompositions.
+                // They are keyed on the activity, and onFaSelected also on selection. onBack and
+                // onPlay are rebuilt on each recomposition.
+                FaActivityContent(
+                    listViewModel = listViewModel,
+                    onDemande = remember(this) {
+                        {
+
+                            // Navigation vers l'écran de demande d'Fa
+                            val intentFa =
+                                Intent(this@FaActivity, FaDemandeActivity::class.java).apply {
+                                    // The current selection is copied into the intent before it is
+                                    // cleared. Swapping these two steps would send null.
+                                    putExtra("fa", radioSelectedFa.value)
+                                }
+                            radioSelectedFa.value = null // Réinitialise la sélection
+                            startActivity(intentFa)
+                        }
+                    },
+                    onBack = { finish() },
+                    onConsultation = remember(this) {
+                        {
+
+                            // Navigation vers l'écran de consultation au lieu du téléchargement
+                            startActivity(
+                                Intent(
+                                    this@FaActivity,
+                                    FaConsultationActivity::class.java
+                                )
+                            )
+                        }
+                    },
+                    resources = resources,
+                    onFaSelected = remember(this, selection) {
+                        { allegorie_id, fa ->
+
+                            // Enregistre l'Fa sélectionnée
+                            radioSelectedFa.value = fa
+                            // The values are stored first and then read back into the intent
+                            // extras below.
+                            radioSelectedAllegorieId.value = allegorie_id
+
+                            // Outside selection mode this activity stays on the back stack and
+                            // opens the allegories. In selection mode the figure is returned to
+                            // the caller and this screen closes.
+                            if (!selection) {
+                                // Si ce n'est pas le mode sélection, navigue vers l'écran des Allégories
+                                startActivity(Intent(
+                                    this@FaActivity, FaAllegorieActivity::class.java
+                                ).apply {
+                                    // "faId" carries the first argument of onFaSelected, which
+                                    // both tiles pass as fa.id.
+                                    putExtra("faId", radioSelectedAllegorieId.value)
+                                    putExtra("fa", radioSelectedFa.value)
+                                })
+                            } else {
+                                // Si c'est le mode sélection, retourne l'Fa sélectionnée à l'activité appelante
+                                val resultIntent = Intent().apply {
+                                    // Fa travels in an intent, so it must be Parcelable or
+                                    // Serializable. The caller reads it back under "fa".
+                                    putExtra("fa", fa)
+                                }
+                                // setResult has to run before finish() for the caller to receive
+                                // RESULT_OK and the figure.
+                                setResult(RESULT_OK, resultIntent)
+                                finish()
+                            }
+                        }
+                    },
+                    onPlay = { allegorie_id, allegorie, fa ->
+                        // Navigation vers l'activité de lecture
+                        val intentFa =
+                            Intent(this@FaActivity, PlayAllegorieActivity::class.java).apply {
+                                putExtra("fa", fa)
+                                putExtra("achat_allegorie", allegorie)
+                                // false marks this launch as a real play rather than a demo.
+                                putExtra("demo", false)
+                            }
+
+                        startActivity(intentFa)
+                    },
+                    selection = selection,
+                    achatAllegorieViewModel = achatAllegorieViewModel // Passe le ViewModel d'achat à l'UI
+                )
+
+                // Si une Fa a été sélectionnée hors mode sélection, consulte la langue courante
+                if ((radioSelectedFa.value != null) && !selection) {
+                    // This runs on every recomposition while a figure is selected outside
+                    // selection mode.
+                    Utils.isEnglish()
+                }
+            }
+        }
+    }
+}

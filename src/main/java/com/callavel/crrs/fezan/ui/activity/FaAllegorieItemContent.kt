@@ -1,0 +1,69 @@
+package com.callavel.crrs.fezan.ui.activity
+
+import ai.atick.material.MaterialColor
+import android.content.Context
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.callavel.crrs.fezan.R
+import com.callavel.crrs.fezan.model.entity.Allegorie
+import com.callavel.crrs.fezan.model.entity.Fa
+
+/**
+ * Content for an item in a list of Allegories (and their relative actions).
+ * For the first item, a button is displayed above the allegorie's item.
+ *
+ * @param items                 List of allegories to which the item belongs to.
+ * @param fa                    The [Fa] of the allegorie; nothing is displayed when it is null.
+ * @param ctx                   The context, used by the button's click action.
+ * @param playDemo              Lambda passed on to each allegorie item to play its demo.
+ */
+private class FaAllegorieItemContent(
+    private val items: List<Allegorie>,
+    private val fa: Fa?,
+    private val ctx: Context,
+    private val playDemo: (Allegorie, Int, Fa) -> Unit
+) {
+    @Composable
+    operator fun invoke(scope: LazyItemScope, i: Int) {
+        // Throws if i is outside items, so i must be an index of this list. It is read even when
+        // fa is null.
+        val allegorie = items[i] // this instance of Allegorie
+        // With a null fa neither the button nor the item is emitted, so this slot renders nothing.
+        fa?.let { // The fa
+            if (i == 0) { // If it's the first allegorie of the list
+                // The click action is remembered with ctx and fa as keys, so recompositions reuse
+                // it until either one changes.
+                Button( // Display the first allegorie button
+                    onClick = remember(ctx, fa) { AllegorieClickAction(ctx, fa) },
+                    modifier = Modifier
+                        .fillMaxWidth()
+                        .padding(start = 3.dp, top = 7.dp, end = 3.dp, bottom = 3.dp),
+                    colors = ButtonDefaults.buttonColors(
+                        containerColor = MaterialColor.Green900,
+                        contentColor = Color.White
+                    ),
+                ) {
+                    Text(text = stringResource(R.string.fa_first_alleg))
+                }
+            }
+            // Runs for every index, so index 0 shows the item below the button.
+            AllegorieItemView( // Display the allegorie part of the first item, or the one of all the items in general
+                item = allegorie,
+                it = i,
+                fa = fa,
+                playDemo = playDemo,
+                true,
+            )
+        }
+    }
+}
