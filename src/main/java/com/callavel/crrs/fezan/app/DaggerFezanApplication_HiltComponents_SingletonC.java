@@ -133,7 +133,7 @@ public abstract class DaggerFezanApplication_HiltComponents_SingletonC {
      * is required: without it checkBuilderRequirement throws IllegalStateException rather than
      * building a component that fails later.
      */
-    public FezanApplication_HiltComponents.SingletonC build() {
+    public FezanApplication_HiltComponents$SingletonC build() {
       if (apiModule == null) {
         this.apiModule = new ApiModule();
       }
@@ -163,7 +163,7 @@ public abstract class DaggerFezanApplication_HiltComponents_SingletonC {
     }
 
     @Override
-    public FezanApplication_HiltComponents.ActivityRetainedC build() {
+    public FezanApplication_HiltComponents$ActivityRetainedC build() {
       Preconditions.checkBuilderRequirement(savedStateHandleHolder, SavedStateHandleHolder.class);
       return new ActivityRetainedCImpl(singletonCImpl, savedStateHandleHolder);
     }
@@ -189,7 +189,7 @@ public abstract class DaggerFezanApplication_HiltComponents_SingletonC {
     }
 
     @Override
-    public FezanApplication_HiltComponents.ActivityC build() {
+    public FezanApplication_HiltComponents$ActivityC build() {
       Preconditions.checkBuilderRequirement(activity, Activity.class);
       return new ActivityCImpl(singletonCImpl, activityRetainedCImpl, activity);
     }
@@ -227,7 +227,7 @@ public abstract class DaggerFezanApplication_HiltComponents_SingletonC {
     }
 
     @Override
-    public FezanApplication_HiltComponents.ViewModelC build() {
+    public FezanApplication_HiltComponents$ViewModelC build() {
       Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
       Preconditions.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycle.class);
       return new ViewModelCImpl(singletonCImpl, activityRetainedCImpl, savedStateHandle, viewModelLifecycle);
@@ -239,7 +239,7 @@ public abstract class DaggerFezanApplication_HiltComponents_SingletonC {
    * not wrapped in DoubleCheck, so every get() builds a new ViewModel; keeping one instance across
    * calls is left to the ViewModel store that asks for it.
    */
-  public static final class ViewModelCImpl extends FezanApplication_HiltComponents.ViewModelC {
+  public static final class ViewModelCImpl extends FezanApplication_HiltComponents$ViewModelC {
     public final SingletonCImpl singletonCImpl;
 
     public final ActivityRetainedCImpl activityRetainedCImpl;
@@ -394,7 +394,7 @@ public abstract class DaggerFezanApplication_HiltComponents_SingletonC {
    * Scope that lives across configuration changes of an activity. Its bindings are wrapped in
    * DoubleCheck, so each is made once per instance of this component.
    */
-  public static final class ActivityRetainedCImpl extends FezanApplication_HiltComponents.ActivityRetainedC {
+  public static final class ActivityRetainedCImpl extends FezanApplication_HiltComponents$ActivityRetainedC {
     public final SingletonCImpl singletonCImpl;
 
     public final ActivityRetainedCImpl activityRetainedCImpl = this;
@@ -471,7 +471,7 @@ public abstract class DaggerFezanApplication_HiltComponents_SingletonC {
   /**
    * Per-activity component. It keeps no reference to the Activity passed in.
    */
-  public static final class ActivityCImpl extends FezanApplication_HiltComponents.ActivityC {
+  public static final class ActivityCImpl extends FezanApplication_HiltComponents$ActivityC {
     public final SingletonCImpl singletonCImpl;
 
     public final ActivityRetainedCImpl activityRetainedCImpl;
@@ -593,7 +593,7 @@ public abstract class DaggerFezanApplication_HiltComponents_SingletonC {
    * SharedPreferences, OkHttpClient, Retrofit, the three APIs, the ad manager and the lifecycle
    * observer each exist once per application.
    */
-  public static final class SingletonCImpl extends FezanApplication_HiltComponents.SingletonC {
+  public static final class SingletonCImpl extends FezanApplication_HiltComponents$SingletonC {
     public final ApplicationContextModule applicationContextModule;
 
     public final ApiModule apiModule;

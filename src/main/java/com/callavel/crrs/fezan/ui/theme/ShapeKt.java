@@ -1,8 +1,9 @@
 package com.callavel.crrs.fezan.ui.theme;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.ShapeDefaults;
 import androidx.compose.material3.Shapes;
-import androidx.compose.ui.unit.Dp;
 
 public abstract class ShapeKt {
     public static final Shapes Shapes;
@@ -15,8 +16,16 @@ public abstract class ShapeKt {
         // One 4 dp radius is shared by the small and medium shapes; large uses 0 dp, giving square
         // corners.
         float f = 4;
-        // The mask 17 sets bits 0 and 4, so the first and fifth shape arguments take the
-        // constructor defaults and their nulls are ignored.
-        Shapes = new Shapes(null, RoundedCornerShapeKt.RoundedCornerShape_0680j_4(Dp.constructor_impl(f)), RoundedCornerShapeKt.RoundedCornerShape_0680j_4(Dp.constructor_impl(f)), RoundedCornerShapeKt.RoundedCornerShape_0680j_4(Dp.constructor_impl(0)), null, 17, null);
+        // The first and fifth shape arguments take the constructor defaults.
+        Shapes = new Shapes(ShapeDefaults.INSTANCE.getExtraSmall(), RoundedCornerShape(f), RoundedCornerShape(f), RoundedCornerShape(0), ShapeDefaults.INSTANCE.getExtraLarge());
+    }
+
+    /** RoundedCornerShape(size: Dp): Kotlin names it RoundedCornerShape-0680j_4, which Java cannot spell. */
+    private static RoundedCornerShape RoundedCornerShape(float dp) {
+        try {
+            return (RoundedCornerShape) RoundedCornerShapeKt.class.getMethod("RoundedCornerShape-0680j_4", float.class).invoke(null, dp);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }
