@@ -35,6 +35,16 @@ class Demmande:Parcelable {
      constructor()
 
      /**
+      * Fills every field in the order the current version's form sends them.
+      */
+     constructor(email: String?, nom: String?, prenom: String?, sexe: String?, taille: String?, teint: String?,
+                 corpulence: String?, message: String?, fa: String?, age: String?, telephone: String?, reference: String?) {
+          this.email = email; this.nom = nom; this.prenom = prenom; this.sexe = sexe; this.taille = taille
+          this.teint = teint; this.corpulence = corpulence; this.message = message; this.fa = fa
+          this.age = age; this.telephone = telephone; this.reference = reference
+     }
+
+     /**
       * Reads twelve strings in write order, with message and fa between corpulence and telephone;
       * any mismatch with writeToParcel corrupts every following field.
       */

@@ -25,7 +25,7 @@ class FaAllegorieViewModel @Inject constructor(    private val mainRepository: M
         * Starts at Loading rather than None, so collectors see Loading before getAllegories is
         * first called.
         */
-       val allegories = MutableStateFlow(Result(State.Loading, null))
+       val allegories = MutableStateFlow<Result<Any?>>(Result(State.Loading, null))
         var faId : Int ?= null
         var fa : Fa ?= null
 

@@ -20,7 +20,7 @@ class LoginViewModel @Inject constructor(
     /**
      * Starts at None with no data. Each authenticateUser call emits Loading before its outcome.
      */
-    val r = MutableStateFlow(Result(State.None, null))
+    val r = MutableStateFlow<Result<Any?>>(Result(State.None, null))
 
     /**
      * Returns the launched Job. The request is cancelled with viewModelScope when this ViewModel
