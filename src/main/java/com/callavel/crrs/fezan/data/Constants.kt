@@ -1,6 +1,7 @@
 package com.callavel.crrs.fezan.data
 
 import android.app.AlarmManager
+import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
 import com.callavel.crrs.fezan.R
@@ -129,7 +130,7 @@ object Constants {
         val time_ = DateTimeFactory.getTime(year, month, azan.id,1,0,0)
         // A day before the market's reference date gets 1 back, never 0, so it shows no name.
         if (getDateDiff(time_, market.referenceDate, market.periode) == 0){
-            txt = market.name
+            txt = market.name ?: ""
         }
         return txt
     }
@@ -255,12 +256,16 @@ object Constants {
         //set the alarm for 7 am
         val alarmStartTime = java.util.Calendar.getInstance()
         // Only the hour and minute are reset below; seconds and milliseconds keep their current
-        // values.
+        // values. Once 07:00 has passed, the alarm goes to 07:00 the next day, as AlarmReceiver
+        // calls this again after each delivery.
         alarmStartTime.timeInMillis = System.currentTimeMillis()
         alarmStartTime[java.util.Calendar.HOUR_OF_DAY] = 7
         alarmStartTime[java.util.Calendar.MINUTE] = 0
+        if (alarmStartTime.timeInMillis <= System.currentTimeMillis()) alarmStartTime.add(java.util.Calendar.DAY_OF_MONTH, 1)
         val alarmManager = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
         val alarmIntent = Intent(context, AlarmReceiver::class.java) // Build the intent for the alarm receiver
+        // Request code 0 and the same intent each time, so each call replaces the alarm set before.
+        alarmManager.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, alarmStartTime.timeInMillis, PendingIntent.getBroadcast(context, 0, alarmIntent, PendingIntent.FLAG_IMMUTABLE))
     };
 
 

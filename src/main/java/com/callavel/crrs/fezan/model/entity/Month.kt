@@ -4,11 +4,10 @@ class Month (var id:Int, var fr:String, var bj:String) {
         /**
          * getAzans before setAzans throws UninitializedPropertyAccessException.
          */
-        private lateinit var azans:Array<Azan>
-        private var invariablesBadDays:String = ""
-
-         fun getAzans() = azans
-         fun getInvariablesBadDays() = invariablesBadDays
+        lateinit var azans:Array<Azan>
+            private set
+        var invariablesBadDays:String = ""
+            private set
 
          /**
           * Both setters return this so calls can be chained.

@@ -34,6 +34,8 @@ import com.callavel.crrs.fezan.model.entity.AchatAllegorie
 import com.callavel.crrs.fezan.model.entity.Fa
 import com.callavel.crrs.fezan.model.viewModel.AchatAllegorieViewModel
 import com.callavel.crrs.fezan.network.common.State
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringResource
 
 @Composable
 fun MyAchatAllegorieView(
@@ -186,5 +188,26 @@ fun MyAchatAllegorieItemView(
                 )
             }
         }
+    }
+}
+
+/**
+ * Row content for the refresh button: the retweet icon, then the label. Both are centered
+ * vertically, so the Row's Top alignment has no visible effect.
+ */
+val actualiserButtonContent: @androidx.compose.runtime.Composable androidx.compose.foundation.layout.RowScope.() -> kotlin.Unit = {
+    androidx.compose.foundation.layout.Row(
+        verticalAlignment = Alignment.Top, horizontalArrangement = Arrangement.Start, modifier = Modifier.wrapContentWidth()
+    ) {
+        FaIcon(
+            faIcon = FaIcons.retweet, modifier = Modifier.align(Alignment.CenterVertically), tint = Color.White
+        )
+        // The 5dp start padding keeps the label from touching the icon.
+        Text(
+            text = stringResource(R.string.actualiser), modifier = Modifier
+                .padding(start = 5.dp)
+                .wrapContentWidth()
+                .align(Alignment.CenterVertically)
+        )
     }
 }

@@ -37,25 +37,25 @@ import kotlinx.coroutines.flow.Flow
  */
 @Composable
 fun FezanItemDetailModalView(azan:Azan, closeDialog:()->Unit, position:Int = 0,
-                             market:Market?, defaultMarketFlow: Flow<Int>, code:Int, click41:()->Unit, dataList:List<Market>, fezanIndex: Int) {
+                             market:Market?, defaultMarketFlow: Flow<String>, code:Int, click41:()->Unit, dataList:List<Market>, fezanIndex: Int) {
 
     // 172 is the market code shown until the flow emits
-    val defaultMarketCode by defaultMarketFlow.collectAsState(172)
+    val defaultMarketCode by defaultMarketFlow.collectAsState("172")
     // Back press and outside taps both call closeDialog. The dialog does not hide itself.
     Dialog(onDismissRequest = { closeDialog()}) {
         Surface(shape = RoundedCornerShape(12.dp)
             , color = Color.White ) {
 
                 Column(modifier = Modifier.padding(5.dp)) {
-                    // The item view takes the market code from the flow, not the market parameter.
-                    // Its fezanIndex is fed from code, not from this function's fezanIndex.
+                    // The item view gets the month from position and the year from code; without a
+                    // market it falls back to the market code from the flow.
                     AzanItemView(
-                        azan = azan,
-                        position = position,
-                        market = market,
-                        code = defaultMarketCode.toString(),
-                        fezanIndex = code,
-                        context = LocalContext.current,
+                        a = azan,
+                        monthId = position,
+                        defaultMarket = market,
+                        defautlMarketId = defaultMarketCode,
+                        year = code,
+                        ctx = LocalContext.current,
                         click41 = click41
                     )
 
