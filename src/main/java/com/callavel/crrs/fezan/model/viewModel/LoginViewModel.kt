@@ -8,10 +8,12 @@ import com.callavel.crrs.fezan.model.repository.MainRepository
 import com.callavel.crrs.fezan.network.common.NetworkResult
 import com.callavel.crrs.fezan.network.common.Result
 import com.callavel.crrs.fezan.network.common.State
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class LoginViewModel @Inject constructor(
     private val mainRepository: MainRepository,
     ctx: Context,

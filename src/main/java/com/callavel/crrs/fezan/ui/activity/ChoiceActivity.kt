@@ -2,7 +2,6 @@ package com.callavel.crrs.fezan.ui.activity
 
 import android.content.Intent
 import android.os.Bundle
-import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import com.callavel.crrs.fezan.ui.theme.FezanTheme
 import dagger.hilt.android.AndroidEntryPoint
@@ -10,7 +9,7 @@ import callavel.crrs.fezan.utils.SPrefs
 import java.util.Calendar
 
 @AndroidEntryPoint
-class ChoiceActivity : ComponentActivity() {
+class ChoiceActivity : Hilt_ChoiceActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
