@@ -3,7 +3,7 @@ package com.drarerex.ccp.component;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
 
 import com.ralvitix.fontawesomecomposelib.FaIconKt;
 import com.ralvitix.fontawesomecomposelib.FaIconType;
@@ -31,7 +31,7 @@ public final class ComposableSingletons$TogiCodePickerKt {
             }
             // Mask 6 leaves modifier and size at their defaults, while white is passed explicitly
             // as the tint.
-            FaIconKt.FaIcon_EfRbmQ0(FaIcons.INSTANCE.getArrowLeft(), null, 0.0f, Color.Companion.getWhite_0d7_KjU(), composer, FaIconType.SolidIcon.$stable | 3072, 6);
+            FaIconKt.FaIcon(FaIcons.INSTANCE.getArrowLeft(), null, 0.0f, ColorKt.Color(android.graphics.Color.WHITE), composer, FaIconType.SolidIcon.$stable | 3072, 6);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -53,7 +53,7 @@ public final class ComposableSingletons$TogiCodePickerKt {
                 ComposerKt.traceEventStart(-1964116661, i, -1, "com.drarerex.ccp.component.ComposableSingletons$TogiCodePickerKt.lambda$-1964116661.<anonymous> (TogiCodePicker.kt:170)");
             }
             // Mask 14 also defaults the tint, so the 0L tint value is never used.
-            FaIconKt.FaIcon_EfRbmQ0(FaIcons.INSTANCE.getArrowLeft(), null, 0.0f, 0L, composer, FaIconType.SolidIcon.$stable, 14);
+            FaIconKt.FaIcon(FaIcons.INSTANCE.getArrowLeft(), null, 0.0f, 0L, composer, FaIconType.SolidIcon.$stable, 14);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -16,7 +16,7 @@ fun checkPhoneNumber(phone: String, fullPhoneNumber: String, countryCode: String
 
             isNumberValid = phoneUtilInstance.isValidNumberForRegion(
                 phoneParsed,
-                countryCode.toUpperCase(Locale.ROOT)
+                countryCode.uppercase(Locale.ROOT)
             )
         } catch (except: Exception) {
             isNumberValid = false
