@@ -182,6 +182,8 @@ public final class FezanServer {
             return JsonParser.parseString(new String(Base64.getUrlDecoder().decode(parts[1]), StandardCharsets.UTF_8)).getAsJsonObject();
         } catch (java.security.GeneralSecurityException e) {
             throw new IllegalStateException(e);
+        } catch (RuntimeException e) {
+            throw new HttpError(401, "malformed id token");
         }
     }
 
