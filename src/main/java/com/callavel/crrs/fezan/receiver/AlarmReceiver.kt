@@ -12,6 +12,7 @@ import android.os.Build
 import android.preference.PreferenceManager
 
 import androidx.core.app.NotificationCompat
+import androidx.datastore.preferences.core.booleanPreferencesKey
 
 import com.callavel.crrs.fezan.R
 import com.callavel.crrs.fezan.data.Constants
@@ -19,11 +20,15 @@ import com.callavel.crrs.fezan.model.entity.Azan
 import com.callavel.crrs.fezan.network.api.di.module.ApiModule
 import com.callavel.crrs.fezan.ui.activity.HoroscopeActivity
 import com.callavel.crrs.fezan.ui.activity.MainActivity
+import com.callavel.crrs.fezan.ui.activity.getDataStore
 
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
+
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 
 import callavel.crrs.fezan.utils.SPrefs
 
@@ -36,17 +41,16 @@ class AlarmReceiver : BroadcastReceiver() {
         val year = Calendar.getInstance()[Calendar.YEAR]
         ApiModule()
         // Both preferences default to true, so both notifications are on until the user turns them
-        // off.
-        if (PreferenceManager.getDefaultSharedPreferences(context)
-                .getBoolean("fezan_notification", true)
-        ) {
+        // off. The settings screen writes fezan_notification to the settings DataStore.
+        if (runBlocking { context.getDataStore().data.first()[booleanPreferencesKey("fezan_notification")] } ?: true) {
             val today = Calendar.getInstance()
             // DAY_OF_MONTH starts at 1 and azans starts at 0, so the 5th reads index 4.
             val index = today[Calendar.DAY_OF_MONTH] - 1
             // MONTH is 0-based (January is 0) and is passed to getMonth unchanged.
             val monthId = today[Calendar.MONTH]
             val month = Constants.Calendar.getMonth(monthId, year)
-            if (today[Calendar.YEAR] == year) {
+            // Only a day the app holds data for (2022 to 2025) gets a notification.
+            if (index < month.azans.size) {
                 val azan = month.azans[index]
                 // The key joins the year, the month id and the azan id with spaces.
                 val notDay = "" + today[Calendar.YEAR] + " " + month.id + " " + azan.id

@@ -93,6 +93,8 @@ val notificationSwitchPref: @Composable PrefsScope.() -> Unit = {
         key = "fezan_notification",
         title = stringResource(R.string.activer_notification),
         summary = stringResource(R.string.notif_indication1) + " " + stringResource(R.string.app_name) + " " + stringResource(R.string.notif_indication2),
+        // On until turned off, as AlarmReceiver reads it.
+        defaultChecked = true,
         leadingIcon = infoIcon
     )
 }
@@ -121,7 +123,7 @@ val defaultMarketPrefContent: @Composable AnimatedVisibilityScope.() -> Unit = {
  */
 val defaultMarketPref: @Composable PrefsScope.() -> Unit = {
     AnimatedVisibility(
-        visible = Utils.isNotEnglish,
+        visible = Utils.isNotEnglish(),
         content = defaultMarketPrefContent
     )
 }

@@ -65,6 +65,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.DrawerValue
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
@@ -408,6 +409,7 @@ class MainActivity : Hilt_MainActivity() {
 private val Context.dataStore: DataStore<Preferences> by preferencesDataStore(name = "settings")
 
 /** The settings DataStore: the settings screen writes it, the main screen and AlarmReceiver read it. */
+@JvmName("settingsDataStore")
 fun Context.getDataStore(): DataStore<Preferences> = dataStore
 
 @Composable
@@ -481,6 +483,7 @@ internal fun AddDrawerHeader() {
     }
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun MainActivityContent(
     onHoroClick: () -> Unit,

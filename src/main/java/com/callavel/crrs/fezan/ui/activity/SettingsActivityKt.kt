@@ -26,7 +26,6 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.drateren.composeprefs3.ui.PrefsScreen
-import com.drateren.composeprefs3.ui.prefs.SwitchPref
 import com.callavel.crrs.fezan.R
 
 /**
@@ -39,7 +38,7 @@ fun SettingsActivityContent(onBack: () -> Unit) {
     Scaffold(
         topBar = {
             TopAppBar(
-                title = { appName(colorResource(id = R.color.white)) },
+                title = logoRow,
                 modifier = Modifier.shadow(
                     elevation = 4.dp,
                 ),
@@ -76,36 +75,11 @@ fun SettingsActivityContent(onBack: () -> Unit) {
 @Composable
 fun SettingScreen() {
     val context = LocalContext.current
-    // The switches below read from and write to this data store under their keys.
+    // The prefs below read from and write to this data store under their keys.
     val prefs = context.getDataStore()
     PrefsScreen(dataStore = prefs) {
-        prefsGroup(title = { Text(text = stringResource(R.string.options_generales)) }) {
-            prefsItem {
-                // The STREAM_OPTION switch shows defaultChecked, taken from streamOption(), until
-                // the key holds a stored value.
-                SwitchPref(
-                    key = STREAM_OPTION,
-                    modifier = Modifier.padding(horizontal = 10.dp),
-                    title = { Text(text = stringResource(R.string.signal_is_stream)) },
-                    summary = {
-                        Text(text = stringResource(R.string.signal_want_transmitted))
-                    },
-                    defaultChecked = LocalContext.current.streamOption()
-                )
-            }
-            prefsItem {
-                // The MIMO_OPTION switch works the same way, with defaultChecked taken from
-                // mimoOption().
-                SwitchPref(
-                    key = MIMO_OPTION,
-                    modifier = Modifier.padding(horizontal = 10.dp),
-                    title = { Text(text = stringResource(R.string.multi_user_access)) },
-                    summary = {
-                        Text(text = stringResource(R.string.want_multi_access))
-                    },
-                    defaultChecked = LocalContext.current.mimoOption()
-                )
-            }
-        }
+        prefsItem { notificationsGroupHeader() }
+        prefsItem { notificationSwitchPref() }
+        prefsItem { defaultMarketPref() }
     }
 }

@@ -54,7 +54,6 @@ import java.util.Calendar
 import java.util.TimeZone
 import kotlinx.coroutines.flow.Flow
 import kotlin.jvm.internal.Ref
-import androidx.compose.runtime.State
 import kotlinx.coroutines.launch
 import org.joda.time.DateTime
 
@@ -168,24 +167,21 @@ fun FezanMonthItemListView(
             state = listState, modifier = modifier
         ) {
             // The month is looked up again here; its azans drive the item count and each
-            // MonthItem.
+            // day card.
             val monthItems = Constants.Calendar.getMonth(monthId, year).azans
-            // One MonthItem per azan, in the order the month stores them.
+            // One day card per azan, in the order the month stores them.
+            val itemContent = ItemContent(
+                monthItems as Array<Any>,
+                setSelectedAzan,
+                monthId,
+                market,
+                defaultMarket,
+                year,
+                context,
+                click41,
+            )
             items(monthItems.size) { index ->
-
-                MonthItem(
-
-
-                    azans = monthItems,
-                    index,
-                    setSelectedAzan,
-                    monthId,
-                    market,
-                    defaultMarket,
-                    year,
-                    context,
-                    click41,
-                )
+                itemContent(this, index)
             }
             // visibleEffect is handed to MonthListEffect; while it stays true, every run of this
             // content builder launches another scroll job on coroutineScope.
@@ -205,26 +201,6 @@ fun FezanMonthItemListView(
 
 }
 
-
-/**
- * The day card of azans[index]; a null market state value is passed on as the string "null".
- */
-@Composable
-fun MonthItem(
-    azans: Array<Azan>,
-    index: Int,
-    setSelectedAzan: (Azan, Int) -> Unit,
-    monthIndex: Int,
-    market: Market?,
-    defaultMarketState: State<String>,
-    year: Int,
-    ctx: Context,
-    click41: () -> Unit,
-) {
-    FezanDayCard(
-        azans[index], setSelectedAzan, monthIndex, market, defaultMarketState.value.toString(), year, ctx, click41
-    )
-}
 
 /**
  * Day card filled entirely with the divinity colour; a click passes the azan and its fezanId to

@@ -13,17 +13,15 @@ class ItemContent(
     private val items:Array<Any>,
     private val setSelectedAzan:(azan:Azan, azanIndex:Int) -> Unit,
     private val monthIndex:Int,
-    private val market: Market,
+    private val market: Market?,
     private val defaultMarketState: State<Any?>,
     private val year: Int,
     private val ctx:Context,
     private val click4: () -> Unit,
-):
-    @Composable
-    Function2<LazyItemScope?, Int, Unit>
+)
 {
     @Composable
-    override fun invoke(itemScope: LazyItemScope?, index1: Int) {
+    operator fun invoke(itemScope: LazyItemScope?, index1: Int) {
         // The cast throws unless every entry in items is an Azan.
         val item: Azan = items[index1] as Azan
 
