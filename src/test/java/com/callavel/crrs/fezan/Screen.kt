@@ -31,6 +31,16 @@ object Screen {
         looper.idle()
     }
 
+    /** Runs the main looper until [done] holds, giving background work (network) the time it needs. */
+    fun waitUntil(timeoutMs: Long = 10000, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out; the screen shows:\n" + describe() }
+            Thread.sleep(20)
+            idle(20)
+        }
+    }
+
     private fun roots(): List<View> {
         val global = Class.forName("android.view.WindowManagerGlobal")
         val instance = global.getMethod("getInstance").invoke(null)
