@@ -10,6 +10,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -18,6 +19,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.test.core.app.ApplicationProvider
 import com.callavel.crrs.fezan.data.Constants
+import com.callavel.crrs.fezan.model.entity.Azan
 import com.callavel.crrs.fezan.model.entity.Market
 import com.callavel.crrs.fezan.model.viewModel.MarketViewModel
 import com.callavel.crrs.fezan.receiver.AlarmReceiver
@@ -147,6 +149,18 @@ class MainScreenTest {
         val stored = { runBlocking { context.getDataStore().data.first()[booleanPreferencesKey("fezan_notification")] } }
         Screen.waitUntil { stored() != null }
         assertEquals(false, stored())
+    }
+
+    @Test
+    fun fezanNotificationNamesTheDaysFezanInItsColour() {
+        val manager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        val day = Constants.Calendar.getMonth(0, 2025).azans[0]
+        AlarmReceiver().fezanNotif(context, day, null, "2025 1 1")
+
+        val fezan: Notification? = shadowOf(manager).getNotification(0)
+        assertNotNull(fezan)
+        assertEquals("Fɛzan : " + Constants.getFezanName(day.fezanId), fezan!!.extras.getString(Notification.EXTRA_TITLE))
+        assertEquals(Azan.getDivinityColor(day.fezanId).toArgb(), fezan.color)
     }
 
     @Test

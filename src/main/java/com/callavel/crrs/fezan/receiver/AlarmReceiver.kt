@@ -11,6 +11,7 @@ import android.graphics.Bitmap
 import android.os.Build
 import android.preference.PreferenceManager
 
+import androidx.compose.ui.graphics.toArgb
 import androidx.core.app.NotificationCompat
 import androidx.datastore.preferences.core.booleanPreferencesKey
 
@@ -87,7 +88,7 @@ class AlarmReceiver : BroadcastReceiver() {
             .setWhen(System.currentTimeMillis())
             .setTicker("F\u025bzan")
             .setContentTitle("F\u025bzan : " + Constants.getFezanName(azan.fezanId))
-            .setColor(Azan.getDivinityColor(azan.fezanId).value.toInt())
+            .setColor(Azan.getDivinityColor(azan.fezanId).toArgb())
             .setAutoCancel(false)
             .setDefaults(Notification.DEFAULT_SOUND)
             .addAction(R.mipmap.ic_launcher, "D\u00e9tails du F\u025bzan du jour", pIntent).build()
