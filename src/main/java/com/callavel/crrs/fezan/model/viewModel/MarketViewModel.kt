@@ -8,11 +8,13 @@ import com.callavel.crrs.fezan.model.entity.Azan
 import com.callavel.crrs.fezan.model.entity.Market
 import com.callavel.crrs.fezan.network.common.Result
 import com.callavel.crrs.fezan.network.common.State
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import callavel.crrs.fezan.utils.DateTimeFactory
 
+@HiltViewModel
 class MarketViewModel @Inject constructor(
 ) : ViewModel(), LifecycleObserver {
 
