@@ -56,9 +56,6 @@ val backIcon: @Composable () -> Unit = {
     )
 }
 
-val emptyContent: @Composable () -> Unit = {
-}
-
 val settingScreenContent: @Composable () -> Unit = {
     SettingScreen()
 }
