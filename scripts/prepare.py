@@ -107,6 +107,8 @@ def main():
     pom = open("pom.xml", encoding="utf-8").read()
     excluded = set(re.search(r"<excluded.sources>(.*?)</excluded.sources>", pom, re.S).group(1).split())
     shutil.rmtree(f"{T}/src-main", ignore_errors=True)
+    for own in ("com/callavel", "callavel"):  # no stale classes of files left out since
+        shutil.rmtree(f"{T}/classes/{own}", ignore_errors=True)
     for root in ("src/main/java", "stubs"):
         for dirpath, _, files in os.walk(root):
             for name in files:
