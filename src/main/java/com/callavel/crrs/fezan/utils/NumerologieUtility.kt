@@ -10,7 +10,7 @@ object NumerologieUtility {
         var cpt = 0
         for (elem: Char in ebauche.toCharArray()) {
             // Characters missing from the table, or a null table, add nothing to the total.
-            cpt += Constants.Numerologie.numLettres?.get(elem) ?: 0
+            cpt += Constants.Numerologie.getNumLettres()?.get(elem) ?: 0
         }
         // Reduce to a single digit, keeping the master numbers 11 and 22
         while (cpt != 11 && cpt != 22 && cpt > 9) {
