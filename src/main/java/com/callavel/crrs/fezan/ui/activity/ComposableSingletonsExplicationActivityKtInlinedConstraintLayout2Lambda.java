@@ -37,6 +37,6 @@ public final class ComposableSingletonsExplicationActivityKtInlinedConstraintLay
 
     // Places the measured children according to the solved constraints.
     public final void invoke(Placeable.PlacementScope scope) {
-        this.$measurer.performLayout(scope, this.$measurables, this.$placeableMap);
+        this.$measurer.performLayout(scope, this.$measurables, (Map<Measurable, Placeable>) this.$placeableMap);
     }
 }
