@@ -127,7 +127,7 @@ fun ShowcaseSample() {
         false,
         Moon.NEW_MOON,
         "Fête du travail",
-        "19:34 (GMT+1)"
+        "19:34"
     )
     // Setting the flag to false when the tour completes stops IntroShowcase from drawing its
     // overlay. The wrapped Scaffold stays on screen.
