@@ -12,11 +12,14 @@ import com.callavel.crrs.fezan.network.common.NetworkResult
 import com.callavel.crrs.fezan.network.common.Result
 import com.callavel.crrs.fezan.network.common.State
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+
 import javax.inject.Inject
 
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class HoroscopeViewModel @Inject constructor(
     private val mainRepository: MainRepository, val adManager : RewardedAdManager
 ): ViewModel(),LifecycleObserver{
