@@ -28,7 +28,7 @@ class AudioServicesFongbe : Service() {
     var selectedYear = Calendar.getInstance()[Calendar.YEAR]
     var stopSe = false
     var binder: AudioServiceBinder? = null
-    var listener: (Int) -> Unit = {}
+    private var listener: (Int) -> Unit = {}
     var wakeLock: PowerManager.WakeLock? = null
     override fun onCreate() {
         super.onCreate()
@@ -214,6 +214,10 @@ class AudioServicesFongbe : Service() {
         stopSelf()
     }
 
+    fun setListener(callback: (Int) -> Unit) {
+        listener = callback
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         wakeLock?.let { if (it.isHeld) it.release() }
@@ -222,7 +226,7 @@ class AudioServicesFongbe : Service() {
     /**
      * Unknown names fall back to lundi. The other lookups fall back to fa2, m0 and j1.
      */
-    fun getJourAudio(jourName: String): Int {
+    fun getJourAudio(jourName: String?): Int {
         when (jourName) {
             AzanName.LU_FR.value -> return R.raw.lundi
             AzanName.MA_FR.value -> return R.raw.mardi

@@ -148,11 +148,11 @@ class AudioServicesFrancais() : Service() {
             // skipped right away through nextJour, with no pause.
             if(arrayOf<String>(
 
-                    Azan.FezanName.MEDJO.value,
-                    Azan.FezanName.FA.value,
-                    Azan.FezanName.VO.value,
-                    Azan.FezanName.VODUN.value,
-                    Azan.FezanName.BO.value,
+                    Azan.Companion.FezanName.MEDJO.value,
+                    Azan.Companion.FezanName.FA.value,
+                    Azan.Companion.FezanName.VO.value,
+                    Azan.Companion.FezanName.VODUN.value,
+                    Azan.Companion.FezanName.BO.value,
             ).contains(Constants.getFezanName(data.fezanId))){
                 // Plays day name, day number, month and fezan name in sequence
                 val mp = MediaPlayer.create(this,getJourAudio(data.fr))
@@ -233,30 +233,30 @@ class AudioServicesFrancais() : Service() {
      * Unknown values fall back to Monday, as the fezan and month lookups below fall back to Fa and
      * January.
      */
-    fun getJourAudio(jour: String): Int {
+    fun getJourAudio(jour: String?): Int {
         return when(jour){
-            Azan.AzanName.LU_FR.value -> R.raw.lundi_fr
-            Azan.AzanName.MA_FR.value -> R.raw.mardi_fr
-            Azan.AzanName.ME_FR.value -> R.raw.mercredi_fr
-            Azan.AzanName.JE_FR.value -> R.raw.jeudi_fr
-            Azan.AzanName.VE_FR.value -> R.raw.vendredi_fr
-            Azan.AzanName.SA_FR.value -> R.raw.samedi_fr
-            Azan.AzanName.DI_FR.value -> R.raw.dimanche_fr
+            Azan.Companion.AzanName.LU_FR.value -> R.raw.lundi_fr
+            Azan.Companion.AzanName.MA_FR.value -> R.raw.mardi_fr
+            Azan.Companion.AzanName.ME_FR.value -> R.raw.mercredi_fr
+            Azan.Companion.AzanName.JE_FR.value -> R.raw.jeudi_fr
+            Azan.Companion.AzanName.VE_FR.value -> R.raw.vendredi_fr
+            Azan.Companion.AzanName.SA_FR.value -> R.raw.samedi_fr
+            Azan.Companion.AzanName.DI_FR.value -> R.raw.dimanche_fr
             else -> R.raw.lundi_fr
         }
     }
 
     fun getFezanAudio(name: String): Int {
         return when(name){
-            Azan.FezanName.BO.value -> R.raw.fr_bo
-            Azan.FezanName.VO.value -> R.raw.fr_vo
-            Azan.FezanName.VODUN.value -> R.raw.fr_vodun
-            Azan.FezanName.AKWE.value -> R.raw.fr_hwe
-            Azan.FezanName.AZON.value -> R.raw.fr_azon
-            Azan.FezanName.FA.value -> R.raw.fr_fa
-            Azan.FezanName.HIN.value -> R.raw.fr_hin
-            Azan.FezanName.MEDJO.value -> R.raw.fr_medjo
-            Azan.FezanName.MEKU.value -> R.raw.fr_meku
+            Azan.Companion.FezanName.BO.value -> R.raw.fr_bo
+            Azan.Companion.FezanName.VO.value -> R.raw.fr_vo
+            Azan.Companion.FezanName.VODUN.value -> R.raw.fr_vodun
+            Azan.Companion.FezanName.AKWE.value -> R.raw.fr_hwe
+            Azan.Companion.FezanName.AZON.value -> R.raw.fr_azon
+            Azan.Companion.FezanName.FA.value -> R.raw.fr_fa
+            Azan.Companion.FezanName.HIN.value -> R.raw.fr_hin
+            Azan.Companion.FezanName.MEDJO.value -> R.raw.fr_medjo
+            Azan.Companion.FezanName.MEKU.value -> R.raw.fr_meku
             else -> R.raw.fr_fa
         }
     }

@@ -4,10 +4,10 @@ class Month (var id:Int, var fr:String, var bj:String) {
         /**
          * getAzans before setAzans throws UninitializedPropertyAccessException.
          */
-        private lateinit var azans:Array<Azan>
+        lateinit var azans:Array<Azan>
+            private set
         private var invariablesBadDays:String = ""
 
-         fun getAzans() = azans
          fun getInvariablesBadDays() = invariablesBadDays
 
          /**

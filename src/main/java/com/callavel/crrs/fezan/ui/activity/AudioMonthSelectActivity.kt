@@ -139,7 +139,7 @@ class AudioMonthSelectActivity : Hilt_AudioMonthSelectActivity() {
             serviceConnection = object : ServiceConnection {
                 override fun onServiceConnected(name: ComponentName, service: IBinder) {
                     audioServicesFongbe =
-                        (service as AudioServicesFongbe.AudioServiceBinder).service
+                        (service as AudioServicesFongbe.AudioServiceBinder).getService()
                     audioServicesFongbe?.setListener { }
                 }
 
