@@ -1,5 +1,7 @@
 package com.callavel.crrs.fezan
 
+import android.app.Application
+import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import androidx.test.core.app.ApplicationProvider
@@ -12,6 +14,7 @@ import com.callavel.crrs.fezan.ui.activity.AudioMonthSelectActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -81,6 +84,9 @@ class AudioTest {
 
     @Test
     fun choosingAMonthStartsTheServiceOfTheLanguageWithThatMonth() {
+        val service = Robolectric.buildService(AudioServicesFongbe::class.java).create().get()
+        shadowOf(context as Application).setComponentNameAndServiceForBindService(
+            ComponentName(context, AudioServicesFongbe::class.java), service.binder)
         val activity = Robolectric.buildActivity(AudioMonthSelectActivity::class.java,
             Intent(context, AudioMonthSelectActivity::class.java).putExtra("langue", 0)).setup().get()
         Screen.idle(300)
@@ -92,6 +98,7 @@ class AudioTest {
         val started = shadowOf(activity).nextStartedService
         assertEquals(AudioServicesFongbe::class.java.name, started.component!!.className)
         assertEquals(2, started.getIntExtra("month", -1))
+        assertSame(service, activity.audioServicesFongbe)
         // The choice stops the instructions.
         Screen.idle(5_000)
         assertEquals(instructions, played())
