@@ -6,9 +6,8 @@ class Month (var id:Int, var fr:String, var bj:String) {
          */
         lateinit var azans:Array<Azan>
             private set
-        private var invariablesBadDays:String = ""
-
-         fun getInvariablesBadDays() = invariablesBadDays
+        var invariablesBadDays:String = ""
+            private set
 
          /**
           * Both setters return this so calls can be chained.
