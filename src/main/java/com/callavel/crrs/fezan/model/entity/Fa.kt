@@ -17,6 +17,9 @@ class Fa(var nom: String?=null,
              var isTete: Boolean = false,
              var remoteId: Int? = null) : Parcelable {
 
+    /** The principal figure of the first half of the name (see makeFalist): the low hex digit of id. */
+    val id_categorie: Int get() = id and 0xf
+
     override fun describeContents() = 0
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {

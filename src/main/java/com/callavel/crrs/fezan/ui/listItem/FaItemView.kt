@@ -55,7 +55,7 @@ fun FaItemListView(
     LazyColumn(modifier = modifier) {
         // Renders whatever the view model currently holds, so results from getFa appear only once
         // its state updates.
-        itemsIndexed(list.value.data) { index, item ->
+        itemsIndexed(list.value.data ?: emptyList()) { index, item ->
             FaItemView(item, onItemClick, index)
         }
     }
@@ -95,7 +95,7 @@ fun makeFalist(noms: Array<String>, nomsSpecials: Array<String>, descriptions: T
 
             fa.description = fd[j].toString()
             fa.signe = Fa.computeSigne(fa)
-            fa.tete = j == ib
+            fa.isTete = j == ib
             fa.remoteId = rid
             arraref.add(fa)
 
