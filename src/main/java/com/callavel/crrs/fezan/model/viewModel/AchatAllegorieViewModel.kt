@@ -6,6 +6,8 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
+import com.callavel.crrs.fezan.model.entity.AchatAllegorie
+import com.callavel.crrs.fezan.model.entity.TypeAchat
 import com.callavel.crrs.fezan.model.repository.MainRepository
 import com.callavel.crrs.fezan.network.common.NetworkResult
 import com.callavel.crrs.fezan.network.common.Result
@@ -18,6 +20,10 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
 @HiltViewModel
@@ -28,6 +34,19 @@ class AchatAllegorieViewModel @Inject constructor(private val mainRepository: Ma
      */
     val r = MutableStateFlow(Result(State.None,emptyList<Any>()))
     val rFa = MutableStateFlow(Result(State.None,emptyList<Any>()))
+
+    /** The user's bought allegories once getAchatAllegorie has loaded them, else none. */
+    val achats: StateFlow<List<AchatAllegorie>> = r.map { res ->
+        if (res.state == State.Success) res.data.orEmpty().filterIsInstance<AchatAllegorie>() else emptyList()
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    /** TypeAchat of the user: HD as soon as one allegory is bought. */
+    val typeAchat: StateFlow<Int> = achats.map { if (it.isEmpty()) TypeAchat.AUCUN else TypeAchat.HD }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, TypeAchat.AUCUN)
+
+    /** Whether the purchases hold the HV flag. */
+    val isSpecialEnabled: StateFlow<Boolean> = typeAchat.map { it and TypeAchat.HV != 0 }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, false)
 
     fun getAchatAllegorie() = viewModelScope.launch {
         r.emit(Result(State.Loading, null))

@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.layout.wrapContentWidth
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.shape.CircleShape
@@ -24,7 +25,9 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringArrayResource
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import com.ralvitix.fontawesomecomposelib.FaIcon
@@ -68,10 +71,10 @@ fun MyAchatAllegorieView(
         AnimatedVisibility(visible = r.value.state == State.Success) {
             LazyColumn(modifier = modifier) {
                 // A null payload on Success renders as an empty list.
-                val data = r.value.data ?: emptyList<AchatAllegorie>()
+                val data = r.value.data as List<AchatAllegorie>? ?: emptyList()
                 itemsIndexed(data) { index, achatAllegorie ->
                     // Figures are looked up by their 1-based id in the loaded figure list
-                    val fa = achatAllegorie.allegorie?.fa?.let { aalVm.rFa.value.data!![it.id - 1] }
+                    val fa = achatAllegorie.allegorie?.fa?.let { aalVm.rFa.value.data!![it.id - 1] as Fa }
                     // integer is the row's position in the list, not the entity id, and it is what
                     // onItemClick receives as id.
                     MyAchatAllegorieItemView(
@@ -94,10 +97,9 @@ fun MyAchatAllegorieView(
                     modifier = Modifier
                         .align(alignment = Alignment.CenterHorizontally)
                         .wrapContentWidth()
-                        .padding(5.dp)
-                ) {
-                    Text(text = "Réessayer")
-                }
+                        .padding(5.dp),
+                    content = actualiserButtonContent
+                )
             }
             State.Loading -> {
                 CircularProgressIndicator(
@@ -186,5 +188,26 @@ fun MyAchatAllegorieItemView(
                 )
             }
         }
+    }
+}
+
+/**
+ * Row content for the refresh button: the retweet icon, then the label. Both are centered
+ * vertically, so the Row's Top alignment has no visible effect.
+ */
+val actualiserButtonContent: @Composable RowScope.() -> Unit = {
+    Row(
+        verticalAlignment = Alignment.Top, horizontalArrangement = Arrangement.Start, modifier = Modifier.wrapContentWidth()
+    ) {
+        FaIcon(
+            faIcon = FaIcons.retweet, modifier = Modifier.align(Alignment.CenterVertically), tint = Color.White
+        )
+        // The 5dp start padding keeps the label from touching the icon.
+        Text(
+            text = stringResource(R.string.actualiser), modifier = Modifier
+                .padding(start = 5.dp)
+                .wrapContentWidth()
+                .align(Alignment.CenterVertically)
+        )
     }
 }
