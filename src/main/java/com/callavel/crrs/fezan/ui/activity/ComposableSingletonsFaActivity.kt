@@ -17,7 +17,7 @@ import com.ralvitix.fontawesomecomposelib.FaIcons
 import com.callavel.crrs.fezan.R
 
 // Back navigation icon
-internal val arrowLeftIcon: @Composable () -> Unit = {
+internal val BackArrowIcon: @Composable () -> Unit = {
     FaIcon(
         faIcon = FaIcons.ArrowLeft,
         tint = Color.White
@@ -25,7 +25,7 @@ internal val arrowLeftIcon: @Composable () -> Unit = {
 }
 
 // Search action icon
-internal val searchIcon: @Composable () -> Unit = {
+internal val SearchIcon: @Composable () -> Unit = {
     FaIcon(
         faIcon = FaIcons.Search,
         tint = Color.White
@@ -33,7 +33,7 @@ internal val searchIcon: @Composable () -> Unit = {
 }
 
 // Close action icon
-internal val timesIcon: @Composable () -> Unit = {
+internal val CloseIcon: @Composable () -> Unit = {
     FaIcon(
         faIcon = FaIcons.Times,
         tint = Color.White

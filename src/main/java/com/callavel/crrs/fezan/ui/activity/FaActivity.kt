@@ -3,11 +3,15 @@ package com.callavel.crrs.fezan.ui.activity
 import android.content.Intent
 import android.content.res.Resources
 import android.os.Bundle
+import androidx.activity.compose.BackHandler
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
-import androidx.appcompat.app.AppCompatActivity
+import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -18,13 +22,15 @@ import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.lazy.grid.items
 import androidx.compose.foundation.lazy.grid.rememberLazyGridState
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.Button
 import androidx.compose.material3.Card
+import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Tab
+import androidx.compose.material3.TabRow
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.TopAppBarDefaults
@@ -32,12 +38,16 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.res.imageResource
 import androidx.compose.ui.semantics.CollectionInfo
 import androidx.compose.ui.semantics.CollectionItemInfo
 import androidx.compose.ui.semantics.collectionInfo
@@ -49,11 +59,14 @@ import androidx.compose.ui.semantics.testTag
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
+import com.callavel.crrs.fezan.R
 import com.callavel.crrs.fezan.model.entity.AchatAllegorie
 import com.callavel.crrs.fezan.model.entity.Fa
 import com.callavel.crrs.fezan.model.entity.TypeAchat
 import com.callavel.crrs.fezan.model.viewModel.AchatAllegorieViewModel
 import com.callavel.crrs.fezan.model.viewModel.FaViewModel
+import com.callavel.crrs.fezan.ui.SearchView
+import com.callavel.crrs.fezan.ui.listItem.MyAchatAllegorieView
 import com.callavel.crrs.fezan.ui.theme.FezanTheme
 import com.callavel.crrs.fezan.utils.Utils
 import dagger.hilt.android.AndroidEntryPoint
@@ -90,7 +103,7 @@ fun FaActivityContent(
     selection: Boolean,
     onConsultation: () -> Unit,
     listViewModel: FaViewModel,
-    onPlay: (Int?, AchatAllegorie, Fa?) -> Unit,
+    onPlay: (Int?, AchatAllegorie?, Fa?) -> Unit,
     achatAllegorieViewModel: AchatAllegorieViewModel,
 ) {
 
@@ -136,15 +149,56 @@ fun FaActivityContent(
     // the conditions for adding the request card.
     val isPremiumMode = typeAchat == TypeAchat.HD || typeAchat == TypeAchat.HV + TypeAchat.HD
 
+    // Switches the title between the search field and the logo row, and switches the action
+    // between close and search.
+    val isSearching = remember {
+        mutableStateOf(false)
+    }
+
+    // Holds the query typed into SearchView; the figures are reloaded with it below.
+    val searchFieldText = remember { mutableStateOf("") }
+
+    // Remembered so the back handler and the close button share one lambda instance across
+    // recompositions; it resets the query and the search flag together.
+    val onCloseClicked = remember {
+        {
+            searchFieldText.value = ""
+            isSearching.value = false
+        }
+    }
+    // Back is intercepted only while searching, so the first press closes the search and the next
+    // one reaches the normal back handling.
+    BackHandler(enabled = isSearching.value, onBack = onCloseClicked)
+
+    // Reload the list only when the search text has changed
+    if (listViewModel.searchFieldText != searchFieldText.value) {
+        listViewModel.getFa(
+            resources.getStringArray(R.array.fa_nom),
+            resources.getStringArray(R.array.fa_nom_no_special),
+            resources.obtainTypedArray(R.array.fa_description),
+            searchFieldText.value
+        )
+        // Records the text just loaded so later recompositions with the same text skip the reload.
+        listViewModel.searchFieldText = searchFieldText.value
+    }
+
+    val tabs = listOf("Kpôli", "Mes allégories")
+
+    // A plain remember rather than rememberSaveable, so the selected tab goes back to 0 when the
+    // activity is recreated.
+    val selectedTabState = remember { mutableIntStateOf(0) }
+
     // Détermine le titre à afficher
     val displayTitle = when {
-        // Basic mode takes precedence for the title.
+        // The title tells the user when a tap is meant to pick a Fâ.
+        selection -> "Sélectionnez votre Fâ"
+        // Basic mode takes precedence for the other titles.
         isBasicMode -> {
-            Utils.getString("Consulter les figures")
+            "Consulter les figures"
         }
 
         else -> {
-            Utils.getString("Figures Afeézan")
+            "Figures Afeézan"
         }
     }
 
@@ -154,18 +208,54 @@ fun FaActivityContent(
         topBar = {
             TopAppBar(
                 title = {
-                    Text(
-                        text = displayTitle,
-                        maxLines = 2,  // ← Limite à 2 lignes
-                        overflow = TextOverflow.Ellipsis, // ← Ajoute "..."
-                        style = MaterialTheme.typography.titleLarge
-                    )
+                    if (isSearching.value) {
+                        SearchView(
+                            modifier = Modifier,
+                            setValue = { searchFieldText.value = it },
+                        )
+                    } else {
+                        Row {
+                            Image(
+                                bitmap = ImageBitmap.imageResource(id = R.mipmap.ic_launcher),
+                                contentDescription = "",
+                                modifier = Modifier.padding(end = 10.dp)
+                            )
+                            Text(
+                                text = displayTitle,
+                                maxLines = 2,  // ← Limite à 2 lignes
+                                overflow = TextOverflow.Ellipsis, // ← Ajoute "..."
+                                style = MaterialTheme.typography.titleLarge,
+                                modifier = Modifier.align(Alignment.CenterVertically)
+                            )
+                        }
+                    }
                 },
                 navigationIcon = {
-                    Utils.hapticIconButton(
-                        onClick = onBack
-                    ) {
-                        Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "Retour")
+                    IconButton(
+                        onClick = onBack,
+                        content = {
+                            BackArrowIcon()
+                        },
+                    )
+                },
+                actions = {
+                    if (isSearching.value) {
+                        IconButton(
+                            onClick = onCloseClicked,
+                            content = {
+                                CloseIcon()
+                            },
+                        )
+                    } else {
+                        IconButton(
+                            onClick = { isSearching.value = true },
+                            content = {
+                                SearchIcon()
+                            },
+                        )
+                        // Clears the query each time the bar is composed with the search icon
+                        // showing, so reopening search always starts from an empty filter.
+                        searchFieldText.value = ""
                     }
                 },
                 colors = TopAppBarDefaults.topAppBarColors(
@@ -174,21 +264,32 @@ fun FaActivityContent(
                 ),
                 modifier = Modifier.shadow(4.dp)
             )
-        },
-
-        // Barre inférieure selon l'état de téléchargement
-        bottomBar = {
-            when (val state = downloadState) {
-                is java.util.AbstractMap.SimpleEntry<*, *> -> {
-                    Utils.bottomButtons(buttonVoiceType = Utils.ButtonVoiceType.Echap)
-                }
-
-                else -> {
-                    Utils.bottomButtons(buttonVoiceType = Utils.ButtonVoiceType.Echap)
+        }) { paddingValues -> // Contenu de l'écran (onglets, LazyVerticalGrid)
+        Column(modifier = Modifier.fillMaxSize().padding(paddingValues)) {
+            TabRow(selectedTabIndex = selectedTabState.intValue) {
+                tabs.forEachIndexed { index, title ->
+                    Tab(
+                        selected = selectedTabState.intValue == index,
+                        onClick = { selectedTabState.intValue = index },
+                        text = { Text(text = title) }
+                    )
                 }
             }
-        }) { paddingValues -> // Contenu de l'écran (LazyVerticalGrid)
-        Column(modifier = Modifier.fillMaxSize().padding(paddingValues)) {
+
+            // Index 0 matches the first entry of tabs; any other index shows the bought allegories.
+            if (selectedTabState.intValue != 0) {
+                MyAllegorieScreen(Modifier, onPlay, achatAllegorieViewModel, resources)
+                return@Column
+            }
+
+            // The action row is only shown outside selection mode for non-English locales
+            AnimatedVisibility(visible = selection.not() && Utils.isNotEnglish()) {
+                Row {
+                    Button(onClick = onDemande, modifier = Modifier.weight(1f).padding(3.dp), content = demandeInfoButtonContent)
+                    Button(onClick = onConsultation, modifier = Modifier.weight(1f).padding(3.dp), content = faireConsultationButtonContent)
+                }
+            }
+
             // GridCells.Fixed requires columnCount > 0, and Compose rejects zero or a negative
             // count. Item keys are Fa ids, so ids must be unique within figures. A lazy grid
             // throws on duplicate keys.
@@ -234,10 +335,10 @@ fun FaActivityContent(
                                         1, 0, 1,
                                     )
                                     // Screen readers announce the tile by the figure name.
-                                    contentDescription = fa.nom
+                                    contentDescription = fa.nom ?: ""
                                 },
                                 isViewFa = isPremiumMode,
-                                onClickListener = { -> onFaSelected(fa.id, fa) },
+                                onClickListener = { -> onFaSelected(fa.remoteId, fa) },
                                 color = color,
                             )
                         }
@@ -246,7 +347,7 @@ fun FaActivityContent(
                             FaItem(
                                 fa = fa,
                                 onClickListener = { ->
-                                    onFaSelected(fa.id, fa)
+                                    onFaSelected(fa.remoteId, fa)
                                 },
                                 isViewFa = isPremiumMode,
                                 color = color
@@ -266,20 +367,22 @@ fun FaActivityContent(
                                 .padding(vertical = 0.dp, horizontal = 0.dp),
                             shape = RoundedCornerShape(8.dp),
                         ) {
-                            Utils.hapusedButton(
-                                text = Utils.getString("Demande de Fa"),
-                                onClickListener = { -> onDemande() },
-                                modifier = Modifier.semantics {
+                            Button(
+                                onClick = { -> onDemande() },
+                                modifier = Modifier.fillMaxWidth().semantics {
                                     // Lowercasing gives "faactivity_demande_d'fa_button", and UI
                                     // tests must match that exact string.
                                     testTag = "FaActivity_demande_d'Fa_button".lowercase()
-                                    contentDescription =
-                                        Utils.getString("Demande d'Fa".lowercase())
+                                    contentDescription = "Demande d'Fa".lowercase()
                                 },
-                                textStyle = MaterialTheme.typography.labelLarge.copy(
-                                    fontWeight = FontWeight.Bold
+                            ) {
+                                Text(
+                                    text = "Demande de Fa",
+                                    style = MaterialTheme.typography.labelLarge.copy(
+                                        fontWeight = FontWeight.Bold
+                                    )
                                 )
-                            )
+                            }
                         }
                     }
                 }
@@ -288,11 +391,56 @@ fun FaActivityContent(
     }
 }
 
+@Composable
+fun MyAllegorieScreen(
+    modifier: Modifier,
+    onItemClick: (Int?, AchatAllegorie?, Fa?) -> Unit,
+    aalVm: AchatAllegorieViewModel,
+    resources: Resources,
+) {
+    MyAchatAllegorieView(onItemClick, modifier, aalVm, resources)
+}
+
+/**
+ * Tile of a figure in the grid: its sign in the colour of its principal figure and its name; with
+ * isViewFa, its description too.
+ */
+@Composable
+fun FaItem(fa: Fa, onClickListener: () -> Unit, isViewFa: Boolean, color: Color, modifier: Modifier = Modifier) {
+    Card(
+        modifier = modifier.padding(5.dp).fillMaxWidth().clickable(onClick = onClickListener),
+        shape = RoundedCornerShape(8.dp),
+        elevation = CardDefaults.cardElevation(defaultElevation = 4.dp)
+    ) {
+        Column(modifier = Modifier.padding(5.dp)) {
+            Text(text = fa.signe ?: "", color = color)
+            Text(text = fa.nom ?: "", fontWeight = FontWeight.Bold)
+            if (isViewFa) {
+                Text(text = fa.description ?: "", style = MaterialTheme.typography.bodySmall)
+            }
+        }
+    }
+}
+
+/**
+ * Tile of a figure as FaItem shows it, followed by the user's purchase of one of its allegories
+ * when there is one.
+ */
+@Composable
+fun AchatItem(fa: Fa, achat: AchatAllegorie?, modifier: Modifier = Modifier, isViewFa: Boolean, onClickListener: () -> Unit, color: Color) {
+    Column(modifier = modifier) {
+        FaItem(fa = fa, onClickListener = onClickListener, isViewFa = isViewFa, color = color)
+        achat?.let {
+            Text(text = "#:${it.allegorie?.id} ${it.langue ?: ""}", modifier = Modifier.padding(horizontal = 5.dp))
+        }
+    }
+}
+
 /**
  * Hilt entry point. It lets `by viewModels()` supply the Hilt-provided ViewModels used below.
  */
 @AndroidEntryPoint
-class FaActivity : AppCompatActivity() {
+class FaActivity : Hilt_FaActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -367,7 +515,7 @@ class FaActivity : AppCompatActivity() {
                                     this@FaActivity, FaAllegorieActivity::class.java
                                 ).apply {
                                     // "faId" carries the first argument of onFaSelected, which
-                                    // both tiles pass as fa.id.
+                                    // both tiles pass as fa.remoteId, the figure's id on the server.
                                     putExtra("faId", radioSelectedAllegorieId.value)
                                     putExtra("fa", radioSelectedFa.value)
                                 })

@@ -2,6 +2,7 @@ package com.callavel.crrs.fezan.ui.activity
 
 import ai.atick.material.MaterialColor
 import android.content.Context
+import android.content.Intent
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
@@ -27,11 +28,11 @@ import com.callavel.crrs.fezan.model.entity.Fa
  * @param ctx                   The context, used by the button's click action.
  * @param playDemo              Lambda passed on to each allegorie item to play its demo.
  */
-private class FaAllegorieItemContent(
+internal class FaAllegorieItemContent(
     private val items: List<Allegorie>,
     private val fa: Fa?,
     private val ctx: Context,
-    private val playDemo: (Allegorie, Int, Fa) -> Unit
+    private val playDemo: (Allegorie, Fa, String) -> Unit
 ) {
     @Composable
     operator fun invoke(scope: LazyItemScope, i: Int) {
@@ -44,7 +45,7 @@ private class FaAllegorieItemContent(
                 // The click action is remembered with ctx and fa as keys, so recompositions reuse
                 // it until either one changes.
                 Button( // Display the first allegorie button
-                    onClick = remember(ctx, fa) { AllegorieClickAction(ctx, fa) },
+                    onClick = remember(ctx, fa) { AllegorieClickAction(ctx, fa, allegorie) },
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(start = 3.dp, top = 7.dp, end = 3.dp, bottom = 3.dp),
@@ -58,12 +59,30 @@ private class FaAllegorieItemContent(
             }
             // Runs for every index, so index 0 shows the item below the button.
             AllegorieItemView( // Display the allegorie part of the first item, or the one of all the items in general
-                item = allegorie,
-                it = i,
+                al = allegorie,
+                idx = i,
                 fa = fa,
                 playDemo = playDemo,
                 true,
             )
         }
+    }
+}
+
+/**
+ * Click action of the first allegorie's button: opens the demo of that allegorie, in Fɔngbè when it
+ * has one, else in French.
+ */
+internal class AllegorieClickAction(
+    private val ctx: Context,
+    private val fa: Fa,
+    private val allegorie: Allegorie,
+) : () -> Unit {
+    override fun invoke() {
+        ctx.startActivity(Intent(ctx, PlayAllegorieActivity::class.java).apply {
+            putExtra("fa", fa)
+            putExtra("allegorie", allegorie)
+            putExtra("locale", if (allegorie.bj == true) "bj" else "fr")
+        })
     }
 }

@@ -8,8 +8,6 @@ import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -23,28 +21,17 @@ import com.callavel.crrs.fezan.model.viewModel.FaBuyAllegorieViewModel
  * Content of the ConstraintLayout in FaBuyAllegorieActivityContent.
  *
  * Owns the allegorie header + [FaBuyAllegorieForm] child composables together with the
- * constrainAs [remember]s, capturing the outer state ([viewModel], [onFinish]) and the constraint
- * scope (`contentTracker` [MutableState], the `ConstraintLayoutScope` receiver, and the
- * `onHelpersChanged` callback).
+ * constrainAs [remember]s, capturing the outer state ([viewModel], [onFinish]) and the
+ * `ConstraintLayoutScope` receiver. The layout itself tracks the content and resets the scope
+ * before each composition.
  */
 class FaBuyAllegorieConstraintContent(
-    private val contentTracker: MutableState<Unit>,
     private val scope: ConstraintLayoutScope,
-    private val onHelpersChanged: () -> Unit,
     private val viewModel: FaBuyAllegorieViewModel,
     private val onFinish: () -> Unit,
 ) {
     @Composable
     operator fun invoke() {
-        // Written on every composition so the measure policy, which reads this state, re-measures
-        // after content changes.
-        contentTracker.value = Unit
-        // Snapshot taken before reset, so helper changes made during this composition can be
-        // detected at the end.
-        val helpersHashCode = scope.helpersHashCode
-        // Clears the previous composition's refs so createRefs returns fresh references in a
-        // stable order.
-        scope.reset()
         // Two refs: `header` for the title column, `form` constrained below it.
         val (header, form) = scope.createRefs()
 
@@ -84,10 +71,5 @@ class FaBuyAllegorieConstraintContent(
             viewModel = viewModel ,
             onFinish = onFinish
         )
-        // If helpers changed, the callback runs after this composition is applied, not while it is
-        // composing.
-        if (scope.helpersHashCode != helpersHashCode) {
-            SideEffect(onHelpersChanged)
-        }
     }
 }

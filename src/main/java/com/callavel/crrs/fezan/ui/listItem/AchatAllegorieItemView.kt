@@ -10,7 +10,6 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.layout.wrapContentWidth
-import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.shape.CircleShape
@@ -25,9 +24,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringArrayResource
-import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import com.ralvitix.fontawesomecomposelib.FaIcon
@@ -37,6 +34,8 @@ import com.callavel.crrs.fezan.model.entity.AchatAllegorie
 import com.callavel.crrs.fezan.model.entity.Fa
 import com.callavel.crrs.fezan.model.viewModel.AchatAllegorieViewModel
 import com.callavel.crrs.fezan.network.common.State
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringResource
 
 @Composable
 fun MyAchatAllegorieView(
@@ -195,8 +194,8 @@ fun MyAchatAllegorieItemView(
  * Row content for the refresh button: the retweet icon, then the label. Both are centered
  * vertically, so the Row's Top alignment has no visible effect.
  */
-val actualiserButtonContent: @Composable RowScope.() -> Unit = {
-    Row(
+val actualiserButtonContent: @androidx.compose.runtime.Composable androidx.compose.foundation.layout.RowScope.() -> kotlin.Unit = {
+    androidx.compose.foundation.layout.Row(
         verticalAlignment = Alignment.Top, horizontalArrangement = Arrangement.Start, modifier = Modifier.wrapContentWidth()
     ) {
         FaIcon(

@@ -1,11 +1,9 @@
 package com.callavel.crrs.fezan.ui.listItem
 
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.material3.Text
-import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -13,7 +11,6 @@ import androidx.compose.ui.unit.dp
 
 import com.ralvitix.fontawesomecomposelib.FaIcon
 import com.ralvitix.fontawesomecomposelib.FaIcons
-import com.callavel.crrs.fezan.ui.other.Banner
 
 /**
  * Icon-only button content, with 5dp padding around the Row and again around the icon.
@@ -33,16 +30,5 @@ val downloadIconContent:@androidx.compose.runtime.Composable androidx.compose.fo
             modifier = Modifier.padding(5.dp),
             tint = Color.White
         )
-    }
-}
-
-/**
- * Days with id % 3 == 1 get a banner: 1, 4, 7, … 31.
- */
-@Composable
-fun ShowAdBannerView(modula: Int) {
-    // show an ad on every third day
-    if (modula % 3 == 1) {
-        Banner(modifier = Modifier.fillMaxWidth())
     }
 }
