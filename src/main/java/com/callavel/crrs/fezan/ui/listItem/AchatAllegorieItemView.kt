@@ -70,10 +70,10 @@ fun MyAchatAllegorieView(
         AnimatedVisibility(visible = r.value.state == State.Success) {
             LazyColumn(modifier = modifier) {
                 // A null payload on Success renders as an empty list.
-                val data = r.value.data ?: emptyList<AchatAllegorie>()
+                val data = r.value.data as List<AchatAllegorie>? ?: emptyList()
                 itemsIndexed(data) { index, achatAllegorie ->
                     // Figures are looked up by their 1-based id in the loaded figure list
-                    val fa = achatAllegorie.allegorie?.fa?.let { aalVm.rFa.value.data!![it.id - 1] }
+                    val fa = achatAllegorie.allegorie?.fa?.let { aalVm.rFa.value.data!![it.id - 1] as Fa }
                     // integer is the row's position in the list, not the entity id, and it is what
                     // onItemClick receives as id.
                     MyAchatAllegorieItemView(
@@ -96,10 +96,9 @@ fun MyAchatAllegorieView(
                     modifier = Modifier
                         .align(alignment = Alignment.CenterHorizontally)
                         .wrapContentWidth()
-                        .padding(5.dp)
-                ) {
-                    Text(text = "Réessayer")
-                }
+                        .padding(5.dp),
+                    content = actualiserButtonContent
+                )
             }
             State.Loading -> {
                 CircularProgressIndicator(
