@@ -19,7 +19,7 @@ import javax.inject.Inject
 import javax.inject.Provider
 import moxy.ktx.moxyPresenter
 import callavel.crrs.fa.contrat.DemandeActivityView
-import callavel.crrs.fa.entity.Demmande
+import com.callavel.crrs.fezan.model.entity.Demande
 import callavel.crrs.fa.entity.Fa
 import callavel.crrs.fa.presenter.DemandeActivityPresenter
 import callavel.crrs.fezan.databinding.ActivityDemandeBinding
@@ -31,7 +31,7 @@ class DemandeActivity : Hilt_DemandeActivity(), DemandeActivityView {
 
     private var fa: Fa? = null
 
-    private var demande: Demmande? = null
+    private var demande: Demande? = null
 
     @Inject
     lateinit var presenterProvider: Provider<DemandeActivityPresenter>
@@ -113,9 +113,9 @@ class DemandeActivity : Hilt_DemandeActivity(), DemandeActivityView {
     // Validates the form, fills the request and starts the payment
     private fun send() {
 
-        // A fresh Demmande is created on every tap. Fields are filled as each check passes, so a
+        // A fresh Demande is created on every tap. Fields are filled as each check passes, so a
         // failed check leaves a partial object that the next tap replaces.
-        demande = Demmande()
+        demande = Demande()
         if (!Patterns.EMAIL_ADDRESS.matcher(binding.contentDemande.email.text.toString()).matches()) {
             binding.contentDemande.email.error = "Adresse email invalide"
             Toast.makeText(this, "Adresse email invalide", LENGTH_LONG).show()

@@ -3,7 +3,7 @@ package callavel.crrs.fa.presenter
 import javax.inject.Inject
 
 import callavel.crrs.fa.contrat.DemandeActivityView
-import callavel.crrs.fa.entity.Demmande
+import com.callavel.crrs.fezan.model.entity.Demande
 import callavel.crrs.fa.usecase.DemmandeUseCase
 import callavel.crrs.fezan.feature.main.presenter.config.BaseAbstractPresenter
 import callavel.crrs.fezan.usecase.config.caseconfig.UseCaseSubscriber
@@ -14,9 +14,9 @@ class DemandeActivityPresenter @Inject constructor(private var demandeUseCase: D
      * Sends the demande through the use case; the view hears of the result only if it is still
      * attached.
      */
-    fun postDemande(demmande: Demmande?) {
-        demandeUseCase.withParams(demmande).execute(object : UseCaseSubscriber<Demmande>() {
-            override fun onSuccess(demmande: Demmande?) {
+    fun postDemande(demmande: Demande?) {
+        demandeUseCase.withParams(demmande).execute(object : UseCaseSubscriber<Demande>() {
+            override fun onSuccess(demmande: Demande?) {
                 if (hasView()) {
                     viewState.demmandeSuccess()
                 }

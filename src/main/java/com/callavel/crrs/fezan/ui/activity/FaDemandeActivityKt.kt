@@ -26,8 +26,33 @@ import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.constraintlayout.compose.ConstraintLayoutScope
+import androidx.constraintlayout.compose.Dimension
+import com.callavel.crrs.fezan.R
 import com.callavel.crrs.fezan.model.entity.Fa
 import com.callavel.crrs.fezan.model.viewModel.FaDemandeViewModel
+
+/**
+ * The request screen: the top bar, whose back arrow runs onBack, over the title and the form;
+ * onClose runs once a sent request is confirmed.
+ */
+@Composable
+fun FaDemandeActivityContent(onBack: () -> Unit, viewModel: FaDemandeViewModel, onClose: () -> Unit, fa: Fa?) {
+    Scaffold(topBar = { topBarContent(onBack) }) { padding ->
+        bodyContent(viewModel, onClose, fa, padding)
+    }
+}
 
 /**
  * The lambda runs when the navigation icon is pressed.
@@ -41,7 +66,7 @@ private fun topBarContent(function: () -> Unit) {
         titleContentColor = Color.White
     )
     TopAppBar(
-        title = { topBarTitle() },
+        title = ComposableSingletonsFaDemandeActivityKt.lambda_1330278687,
         modifier = modifier,
         navigationIcon = { topBarNavIcon(function) },
         colors = colors
@@ -50,9 +75,7 @@ private fun topBarContent(function: () -> Unit) {
 
 @Composable
 private fun topBarNavIcon(function: () -> Unit) {
-    IconButton(onClick = function) {
-        backIcon()
-    }
+    IconButton(onClick = function, content = ComposableSingletonsFaDemandeActivityKt.lambda_950459968)
 }
 
 @Composable
@@ -77,6 +100,47 @@ private fun bodyLayout(model: FaDemandeViewModel, function: () -> Unit, fa: Fa?)
     }
 }
 
+/**
+ * The title over the form; the form fills the space between the title's bottom and the parent's
+ * bottom.
+ */
+@Composable
+private fun ConstraintLayoutScope.bodyConstraints(model: FaDemandeViewModel, function: () -> Unit, fa: Fa?) {
+    val (titre, f) = createRefs()
+    Column(
+        modifier = Modifier
+            .fillMaxWidth()
+            .wrapContentHeight()
+            .constrainAs(titre) {}
+            .padding(top = 10.dp),
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.CenterHorizontally
+    ) {
+        Text(
+            stringResource(R.string.titre_demande_infos),
+            fontWeight = FontWeight.Bold,
+            color = MaterialTheme.colorScheme.primary,)
+        Text(
+            stringResource(R.string.indication_demande_infos),
+            color = Color.Gray,
+            textAlign = TextAlign.Justify,)
+    }
+    FaDemandeForm(
+        Modifier
+            .fillMaxWidth()
+            .padding(5.dp)
+            .constrainAs(f) {
+                top.linkTo(titre.bottom)
+                bottom.linkTo(parent.bottom)
+                height = Dimension.fillToConstraints
+            },
+        LocalContext.current,
+        model,
+        function,
+        fa
+    )
+}
+
 private fun setFormFlag11(state: MutableState<Boolean>, z: Boolean) {
     state.value = z
 }
@@ -94,9 +158,9 @@ private fun setFormFlag20(state: MutableState<Boolean>, z: Boolean) {
 }
 
 @Composable
-private fun formCard(function: () -> Unit, state: MutableState<Boolean>) {
+fun formCard(function: () -> Unit, state: MutableState<Boolean>) {
     Surface(shape = RoundedCornerShape(12.dp), color = Color.White) {
-        formCardContent(function, state)
+        DemandeInfoContent(function, state)
     }
 }
 
@@ -105,9 +169,9 @@ private fun formCard(function: () -> Unit, state: MutableState<Boolean>) {
  * formPanelContent and onSubmitResult.
  */
 @Composable
-private fun formPanel(model: FaDemandeViewModel, state: MutableState<Boolean>, state1: MutableState<String>, state2: MutableState<String>, state3: MutableState<String>, state4: MutableState<String>, state5: MutableState<String>, state6: MutableState<String>, state7: MutableState<Int>, state8: MutableState<String>, state9: MutableState<String>, state10: MutableState<String>, state11: MutableState<String>, state12: MutableState<Fa?>, state13: MutableState<String>) {
+fun formPanel(model: FaDemandeViewModel, state: MutableState<Boolean>, state1: MutableState<String>, state2: MutableState<String>, state3: MutableState<String>, state4: MutableState<String>, state5: MutableState<String>, state6: MutableState<String>, state7: MutableState<Int>, state8: MutableState<String>, state9: MutableState<String>, state10: MutableState<String>, state11: MutableState<String>, state12: MutableState<Fa?>, state13: MutableState<String>) {
     Surface(shape = RoundedCornerShape(12.dp), color = Color.White) {
-        formPanelContent(
+        EchecContent(
             model,
             state,
             state1,
@@ -128,11 +192,11 @@ private fun formPanel(model: FaDemandeViewModel, state: MutableState<Boolean>, s
 }
 
 /**
- * The click passes the launcher and the three states on to submitDemandeClick. This composable
+ * The click passes the launcher and the three states on to submitDemand. This composable
  * itself never reads them.
  */
 @Composable
-private fun submitButton(context: Context, launcher: ManagedActivityResultLauncher<Intent, ActivityResult>, function: () -> Unit, state: MutableState<Fa?>, state1: MutableState<Boolean>, state2: MutableState<String>) {
+fun submitButton(context: Context, launcher: ManagedActivityResultLauncher<Intent, ActivityResult>, function: () -> Boolean, state: MutableState<String>, state1: MutableState<String>, state2: MutableState<String>) {
     val colors = ButtonDefaults.buttonColors(
         containerColor = MaterialColor.blue900,
         contentColor = Color.White
@@ -142,10 +206,11 @@ private fun submitButton(context: Context, launcher: ManagedActivityResultLaunch
         .fillMaxWidth()
         .padding(top = 5.dp)
     Button(
-        onClick = { submitDemandeClick(function, context, launcher, state, state1, state2) },
+        onClick = { submitDemand(function, context, launcher, state, state1, state2) },
         modifier = modifier,
-        colors = colors
-    ) { submitLabel() }
+        colors = colors,
+        content = ComposableSingletonsFaDemandeActivityKt.lambda_798236555
+    )
 }
 
 private fun setFormText23(state: MutableState<String>, s: String) {
@@ -293,7 +358,7 @@ private fun getFormFlag97(state: MutableState<Boolean>): Boolean {
 }
 
 // Stores the Fa returned by the picker activity, which may be absent.
-private fun onPickResult(state: MutableState<Fa?>, state1: MutableState<Boolean>, it: ActivityResult) {
+fun onPickResult(state: MutableState<Fa?>, state1: MutableState<Boolean>, it: ActivityResult) {
     val fa: Fa?
     if (it.resultCode == Activity.RESULT_OK) {
         // API 33 and above use the typed getParcelableExtra overload. Older releases only have the
@@ -315,7 +380,7 @@ private fun onPickResult(state: MutableState<Fa?>, state1: MutableState<Boolean>
 }
 
 // Posts the demande once the launched activity reports success.
-private fun onSubmitResult(
+fun onSubmitResult(
     model: FaDemandeViewModel,
     state: MutableState<Boolean>,
     state1: MutableState<String>,
@@ -345,16 +410,16 @@ private fun onSubmitResult(
         // before this call. The arguments do not follow parameter order: state3 and state4 are
         // joined with one space (for example "A" and "B" give "A B", and two empty values give "
         // "), and state11 goes tenth, ahead of state12 and state13.
-        model.postDemande(formText103(state1),
-            formText34(state2),
-            formText22(state3) + " " + formText28(state4),
-            formText37(state5),
-            formText40(state6),
-            formCount46(state7),
-            formText49(state8),
-            formText52(state9),
-            formText55(state10),
-            formText43(state11),formFa58(state12),formText61(state13)
+        model.postDemande(state1.value,
+            state2.value,
+            state3.value + " " + state4.value,
+            state5.value,
+            state6.value,
+            state7.value,
+            state8.value,
+            state9.value,
+            state10.value,
+            state11.value,state12.value,state13.value
         )
     }
 }

@@ -12,7 +12,7 @@ import com.callavel.crrs.fezan.R;
 
 import java.util.List;
 
-import callavel.crrs.fa.entity.Demmande;
+import com.callavel.crrs.fezan.model.entity.Demande;
 import callavel.crrs.fezan.feature.main.view.holder.ServiceViewHolder;
 
 /**
@@ -46,10 +46,10 @@ public class ServiceRecyclerViewAdapter<S> extends RecyclerView.Adapter<ServiceV
 
     @Override
     public void onBindViewHolder(@NonNull ServiceViewHolder<S> demmandeViewHolder, int i) {
-        // Only Demmande items are bound and made clickable; null loading entries fail the
+        // Only Demande items are bound and made clickable; null loading entries fail the
         // instanceof test and stay unbound.
         S service = data.get(demmandeViewHolder.getAdapterPosition());
-        boolean isDemmande = service instanceof Demmande ;
+        boolean isDemmande = service instanceof Demande ;
         if(isDemmande){
             demmandeViewHolder.bindView(service, true);
             demmandeViewHolder.itemView.setOnClickListener(new View.OnClickListener() {
