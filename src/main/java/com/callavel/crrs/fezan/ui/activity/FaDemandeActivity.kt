@@ -636,6 +636,7 @@ fun onDropdownToggle(genderExpanded: MutableState<Boolean>) {
     genderExpanded.value = !genderExpanded.value
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun ExposedDropdownMenuBoxScope.GenderDropdown(
     genderError: MutableState<Boolean>,

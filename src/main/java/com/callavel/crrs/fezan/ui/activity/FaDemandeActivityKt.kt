@@ -57,6 +57,7 @@ fun FaDemandeActivityContent(onBack: () -> Unit, viewModel: FaDemandeViewModel, 
 /**
  * The lambda runs when the navigation icon is pressed.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 private fun topBarContent(function: () -> Unit) {
     // A 4.dp shadow sets the bar apart from the body beneath it.

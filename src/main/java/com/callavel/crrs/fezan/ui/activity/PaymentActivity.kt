@@ -6,6 +6,7 @@ import android.webkit.JavascriptInterface
 
 import androidx.activity.compose.setContent
 
+import com.callavel.crrs.fezan.network.api.di.module.ApiModule
 import com.callavel.crrs.fezan.ui.theme.FezanTheme
 
 import dagger.hilt.android.AndroidEntryPoint
@@ -29,10 +30,10 @@ class PaymentActivity: Hilt_PaymentActivity() {
             FezanTheme {
                 PaymentActivityContent(
                     onBack = { finish() },
-                    paymentUrl = "https://www.payments.example/fezan/pay",
-                    nom = nom, prenom = prenom, email = email,
-                    product = product,
-                    context = this
+                    url = ApiModule.serverUrl + "fezan/pay",
+                    extra1 = nom, extra2 = prenom, extra3 = email,
+                    extra4 = product,
+                    javaScriptInterface = this
                 )
             }
         }
