@@ -30,7 +30,10 @@ class StartApp {
             // The new screen covers the one that started it, which stops (or ends, if it finished).
             previous?.let { if (it.get().isFinishing) it.pause().stop().destroy() else it.pause().stop() }
             previous = controller
+            // Delays that run on the real clock (the splash's) get their time too.
             Screen.idle(2000)
+            Thread.sleep(1500)
+            Screen.idle()
             println("== ${cls.simpleName}\n${Screen.describe()}")
             intent = shadowOf(controller.get()).nextStartedActivity
         }
