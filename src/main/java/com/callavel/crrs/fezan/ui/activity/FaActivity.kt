@@ -107,6 +107,40 @@ fun FaActivityContent(
     achatAllegorieViewModel: AchatAllegorieViewModel,
 ) {
 
+    // Switches the title between the search field and the logo row, and switches the action
+    // between close and search.
+    val isSearching = remember {
+        mutableStateOf(false)
+    }
+
+    // Holds the query typed into SearchView; the figures are reloaded with it.
+    val searchFieldText = remember { mutableStateOf("") }
+
+    // Remembered so the back handler and the close button share one lambda instance across
+    // recompositions; it resets the query and the search flag together.
+    val onCloseClicked = remember {
+        {
+            searchFieldText.value = ""
+            isSearching.value = false
+        }
+    }
+    // Back is intercepted only while searching, so the first press closes the search and the next
+    // one reaches the normal back handling.
+    BackHandler(enabled = isSearching.value, onBack = onCloseClicked)
+
+    // Reload the list only when the search text has changed; done before the figures are read
+    // below, so the first frame already shows them.
+    if (listViewModel.searchFieldText != searchFieldText.value) {
+        listViewModel.getFa(
+            resources.getStringArray(R.array.fa_nom),
+            resources.getStringArray(R.array.fa_nom_no_special),
+            resources.obtainTypedArray(R.array.fa_description),
+            searchFieldText.value
+        )
+        // Records the text just loaded so later recompositions with the same text skip the reload.
+        listViewModel.searchFieldText = searchFieldText.value
+    }
+
     // Charge les catégories au lancement avec calcul de couleurs
     listViewModel.loadCategoryColors()
 
@@ -148,39 +182,6 @@ fun FaActivityContent(
     // This is computed separately from isBasicMode. It sets isViewFa on every tile and is one of
     // the conditions for adding the request card.
     val isPremiumMode = typeAchat == TypeAchat.HD || typeAchat == TypeAchat.HV + TypeAchat.HD
-
-    // Switches the title between the search field and the logo row, and switches the action
-    // between close and search.
-    val isSearching = remember {
-        mutableStateOf(false)
-    }
-
-    // Holds the query typed into SearchView; the figures are reloaded with it below.
-    val searchFieldText = remember { mutableStateOf("") }
-
-    // Remembered so the back handler and the close button share one lambda instance across
-    // recompositions; it resets the query and the search flag together.
-    val onCloseClicked = remember {
-        {
-            searchFieldText.value = ""
-            isSearching.value = false
-        }
-    }
-    // Back is intercepted only while searching, so the first press closes the search and the next
-    // one reaches the normal back handling.
-    BackHandler(enabled = isSearching.value, onBack = onCloseClicked)
-
-    // Reload the list only when the search text has changed
-    if (listViewModel.searchFieldText != searchFieldText.value) {
-        listViewModel.getFa(
-            resources.getStringArray(R.array.fa_nom),
-            resources.getStringArray(R.array.fa_nom_no_special),
-            resources.obtainTypedArray(R.array.fa_description),
-            searchFieldText.value
-        )
-        // Records the text just loaded so later recompositions with the same text skip the reload.
-        listViewModel.searchFieldText = searchFieldText.value
-    }
 
     val tabs = listOf("Kpôli", "Mes allégories")
 
