@@ -4,6 +4,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -28,6 +29,9 @@ object Screen {
             looper.idleFor(Duration.ofMillis(minOf(left, 100)))
             left -= 100
         } while (left > 0)
+        looper.idle()
+        // State written off the main thread (network answers) reaches the compositions.
+        Snapshot.sendApplyNotifications()
         looper.idle()
     }
 
