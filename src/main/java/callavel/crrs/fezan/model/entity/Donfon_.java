@@ -46,8 +46,18 @@ public static final Class<Donfon> __ENTITY_CLASS = Donfon.class;
     }
 
     @Override
+    public String getEntityName() {
+        return "Donfon";
+    }
+
+    @Override
     public Property<Donfon>[] getAllProperties() {
         return __ALL_PROPERTIES;
+    }
+
+    @Override
+    public Property<Donfon> getIdProperty() {
+        return __ID_PROPERTY;
     }
 
     @Override

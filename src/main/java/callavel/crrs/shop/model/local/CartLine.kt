@@ -14,12 +14,15 @@ class CartLine constructor() : Parcelable {
 
   @Expose
   @SerializedName("productId")
+  @JvmField
   var productId: Long = 0
 
   @Expose
+  @JvmField
   var quantity: Int =0
 
   @Id
+  @JvmField
   var id: Long = 0
 
   constructor(productId: Long, quantity: Int) : this() {

@@ -105,7 +105,24 @@ import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
 
+import callavel.crrs.fezan.app.di.module.AppModule;
+import callavel.crrs.fezan.feature.main.presenter.CommonPresenter;
+import callavel.crrs.fezan.feature.main.view.activity.AboutActivity;
+import callavel.crrs.fezan.feature.main.view.activity.AboutActivity_MembersInjector;
+import callavel.crrs.fezan.model.di.module.DBModule;
+import callavel.crrs.fezan.model.di.module.DBModule_ProvideMyObjectBoxFactory;
 import callavel.crrs.fezan.network.api.SecurityApi;
+import callavel.crrs.fezan.network.api.di.module.ApiModule_ProvideShopApiFactory;
+import callavel.crrs.fezan.network.api.di.module.ApiModule_ProvideTradiApiFactory;
+import callavel.crrs.fezan.usecase.config.executor.PostExecutionThread;
+import callavel.crrs.fezan.usecase.config.executor.ThreadExecutor;
+import callavel.crrs.fezan.usecase.config.executor.UIThread;
+import callavel.crrs.fezan.usecase.config.executor.UseCaseExecutor;
+import callavel.crrs.fezan.usecase.main.WriteTraceUseCase;
+import callavel.crrs.shop.network.api.ShopApi;
+import callavel.crrs.tradi.network.api.TradiApi;
+
+import io.objectbox.BoxStore;
 
 /**
  * Root of the dependency graph: the singleton component and its retained, activity and ViewModel
@@ -570,6 +587,22 @@ public abstract class DaggerFezanApplication_HiltComponents_SingletonC {
     public void injectExplicationActivity(ExplicationActivity activity) {
     }
 
+    @Override
+    public void injectAboutActivity(AboutActivity activity) {
+      AboutActivity_MembersInjector.injectCommonPresenter(activity, commonPresenter());
+    }
+
+    /**
+     * Each presenter of the older screens gets its own use cases; the executors inside are shared.
+     */
+    private WriteTraceUseCase writeTraceUseCase() {
+      return new WriteTraceUseCase(singletonCImpl.provideThreadExecutorProvider.get(), singletonCImpl.providePostExecutionThreadProvider.get());
+    }
+
+    private CommonPresenter commonPresenter() {
+      return new CommonPresenter(writeTraceUseCase());
+    }
+
     /**
      * A new ViewModelCBuilder is passed on each call, so every ViewModel request gets its own
      * ViewModelCImpl with fresh providers.
@@ -598,6 +631,10 @@ public abstract class DaggerFezanApplication_HiltComponents_SingletonC {
 
     public final ApiModule apiModule;
 
+    public final AppModule appModule = new AppModule();
+
+    public final DBModule dBModule;
+
     public final SingletonCImpl singletonCImpl = this;
 
     public Provider<AppLifecycleObserver> appLifecycleObserverProvider;
@@ -618,10 +655,21 @@ public abstract class DaggerFezanApplication_HiltComponents_SingletonC {
 
     public Provider<RewardedAdManager> provideRewardedAdManagerProvider;
 
+    public Provider<ThreadExecutor> provideThreadExecutorProvider;
+
+    public Provider<PostExecutionThread> providePostExecutionThreadProvider;
+
+    public Provider<ShopApi> provideShopApiProvider;
+
+    public Provider<TradiApi> provideTradiApiProvider;
+
+    public Provider<BoxStore> provideMyObjectBoxProvider;
+
     public SingletonCImpl(ApiModule apiModuleParam,
         ApplicationContextModule applicationContextModuleParam) {
       this.apiModule = apiModuleParam;
       this.applicationContextModule = applicationContextModuleParam;
+      this.dBModule = new DBModule(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModuleParam));
       initialize(apiModuleParam, applicationContextModuleParam);
 
     }
@@ -651,6 +699,11 @@ public abstract class DaggerFezanApplication_HiltComponents_SingletonC {
       this.provideFaApiProvider = DoubleCheck.provider(new SwitchingProvider<FaApi>(singletonCImpl, 6));
       this.provideSecurityApiProvider = DoubleCheck.provider(new SwitchingProvider<SecurityApi>(singletonCImpl, 7));
       this.provideRewardedAdManagerProvider = DoubleCheck.provider(new SwitchingProvider<RewardedAdManager>(singletonCImpl, 8));
+      this.provideThreadExecutorProvider = DoubleCheck.provider(new SwitchingProvider<ThreadExecutor>(singletonCImpl, 9));
+      this.providePostExecutionThreadProvider = DoubleCheck.provider(new SwitchingProvider<PostExecutionThread>(singletonCImpl, 10));
+      this.provideShopApiProvider = DoubleCheck.provider(new SwitchingProvider<ShopApi>(singletonCImpl, 11));
+      this.provideTradiApiProvider = DoubleCheck.provider(new SwitchingProvider<TradiApi>(singletonCImpl, 12));
+      this.provideMyObjectBoxProvider = DoubleCheck.provider(new SwitchingProvider<BoxStore>(singletonCImpl, 13));
     }
 
     @Override
@@ -725,6 +778,22 @@ public abstract class DaggerFezanApplication_HiltComponents_SingletonC {
           // The ad manager gets the application context, never an Activity, so the singleton holds
           // no activity reference.
           return (T) ApiModule_ProvideRewardedAdManagerFactory.provideRewardedAdManager(singletonCImpl.apiModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+
+          case 9: // callavel.crrs.fezan.usecase.config.executor.ThreadExecutor 
+          return (T) singletonCImpl.appModule.provideThreadExecutor(new UseCaseExecutor());
+
+          case 10: // callavel.crrs.fezan.usecase.config.executor.PostExecutionThread 
+          return (T) singletonCImpl.appModule.providePostExecutionThread(new UIThread());
+
+          case 11: // callavel.crrs.shop.network.api.ShopApi 
+          return (T) ApiModule_ProvideShopApiFactory.provideShopApi(singletonCImpl.apiModule, singletonCImpl.provideRetrofitProvider.get());
+
+          case 12: // callavel.crrs.tradi.network.api.TradiApi 
+          return (T) ApiModule_ProvideTradiApiFactory.provideTradiApi(singletonCImpl.apiModule, singletonCImpl.provideRetrofitProvider.get());
+
+          case 13: // io.objectbox.BoxStore 
+          // The store opens in the application's files; its native library comes with it.
+          return (T) DBModule_ProvideMyObjectBoxFactory.provideMyObjectBox(singletonCImpl.dBModule);
 
           // Reached only when an id given in initialize() has no case here.
           default: throw new AssertionError(id);

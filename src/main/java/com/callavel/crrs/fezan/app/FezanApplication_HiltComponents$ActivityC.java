@@ -25,6 +25,8 @@ import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponent;
 
+import callavel.crrs.fezan.feature.main.view.activity.AboutActivity_GeneratedInjector;
+
 /**
  * The activity-scoped component. It extends one injector interface per activity, so a single
  * component instance can inject any listed activity. An activity missing from this list has no
@@ -51,6 +53,7 @@ public abstract class FezanApplication_HiltComponents$ActivityC implements Audio
     PlayAllegorieActivity_GeneratedInjector,
     SettingsActivity_GeneratedInjector,
     SplashScreen_GeneratedInjector,
+    AboutActivity_GeneratedInjector,
     ActivityComponent,
     DefaultViewModelFactories.ActivityEntryPoint,
     GeneratedComponent {

@@ -8,8 +8,7 @@ import javax.inject.Singleton
 import callavel.crrs.MyObjectBox
 
 @Module
-class DBModule {
-    private var context: Context? = null
+class DBModule(private val context: Context) {
 
     /**
      * Singleton scope means every injection of BoxStore gets the one store built here.

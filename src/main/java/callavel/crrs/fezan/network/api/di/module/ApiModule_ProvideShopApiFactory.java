@@ -1,5 +1,7 @@
 package callavel.crrs.fezan.network.api.di.module;
 
+import com.callavel.crrs.fezan.network.api.di.module.ApiModule;
+
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;

@@ -24,9 +24,13 @@ import kotlinx.coroutines.Dispatchers
 import okhttp3.OkHttpClient
 
 import retrofit2.Retrofit
+import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
 
 import callavel.crrs.fezan.network.api.SecurityApi
+import callavel.crrs.shop.network.api.ShopApi
+import callavel.crrs.tradi.network.api.TradiApi
 
 @Module
 @InstallIn(SingletonComponent::class)
@@ -67,6 +71,9 @@ class ApiModule {
         .baseUrl(serverUrl)
         .client(client)
         .addConverterFactory(GsonConverterFactory.create(gson))
+        // The older version's shop and tradi APIs answer with RxJava 1 and 3 types.
+        .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
+        .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
         .build()
 
     @Singleton
@@ -80,6 +87,14 @@ class ApiModule {
     @Singleton
     @Provides
     fun provideSecurityApi(retrofit: Retrofit): SecurityApi = retrofit.create(SecurityApi::class.java)
+
+    @Singleton
+    @Provides
+    fun provideShopApi(retrofit: Retrofit): ShopApi = retrofit.create(ShopApi::class.java)
+
+    @Singleton
+    @Provides
+    fun provideTradiApi(retrofit: Retrofit): TradiApi = retrofit.create(TradiApi::class.java)
 
     @Provides
     fun provideIDispatcher(): CoroutineDispatcher = Dispatchers.IO
