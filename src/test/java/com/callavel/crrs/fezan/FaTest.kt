@@ -146,7 +146,7 @@ abstract class FaScreens {
 
 }
 
-/** The figures, listed and searched, and the purchase of an allegory. */
+/** The figures, listed and searched, the allegories of a figure with their demo, and the purchase of an allegory. */
 class FaTest : FaScreens() {
     @Test
     fun figuresListedAndSearched() {
@@ -203,13 +203,7 @@ class FaTest : FaScreens() {
         assertEquals("+22997000000", bought[0].asJsonObject["telephone"].asString)
         assertEquals(1, bought[0].asJsonObject["aligorie"].asJsonObject["id"].asInt)
     }
-}
 
-/**
- * The allegories of a figure from the server and the demo in the chosen language; alone in its
- * class, as its list comes in with an animation.
- */
-class FaAllegorieTest : FaScreens() {
     @Test
     fun allegoriesListedFromServerAndDemoPlayedInChosenLanguage() {
         val fa = figures()[0]

@@ -33,6 +33,10 @@ object Screen {
         // State written off the main thread (network answers) reaches the compositions.
         Snapshot.sendApplyNotifications()
         looper.idle()
+        // The host never draws its windows (README, "Notes on the tests"): Compose's measure and
+        // layout that a device runs on drawing the next frame are run here, then what they post.
+        roots().flatMap { views(it) }.filterIsInstance<ViewRootForTest>().forEach { it.measureAndLayoutForTest() }
+        looper.idle()
     }
 
     /** Runs the main looper until [done] holds, giving background work (network) the time it needs. */
