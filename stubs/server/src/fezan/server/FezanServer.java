@@ -2,7 +2,8 @@
  * Backend replacement of the app's server, run on this machine (JDK HttpServer and Gson only).
  * It does the work of every endpoint the app calls: the login of a signed-in Google account,
  * the day's horoscope of a sign, the allegories of a Fa figure, the demandes, consultations and
- * purchases of allegories, their audio, and the payment page. State lives in memory.
+ * purchases of allegories, their audio, the payment page, and the older shop's brands, cart prices
+ * and orders. State lives in memory.
  * Run: see stubs/server/README.md. Tests: new FezanServer().start(0), then stop().
  */
 package fezan.server;
@@ -53,6 +54,8 @@ public final class FezanServer {
     private final Path dataDir;
     private final JsonObject horoscopeTexts;
     private final JsonArray allegories;
+    /** The shop's brands, each with its category or its product. */
+    private final JsonArray shopBrands;
     private HttpServer server;
 
     private long nextId = 1;
@@ -62,6 +65,7 @@ public final class FezanServer {
     private final List<JsonObject> demandes = new ArrayList<>();
     private final List<JsonObject> consultes = new ArrayList<>();
     private final List<JsonObject> achats = new ArrayList<>();
+    private final List<JsonObject> commandes = new ArrayList<>();
     /** Payment references made on the payment page, and whether each is paid. */
     private final Map<String, Boolean> payments = new HashMap<>();
 
@@ -73,6 +77,7 @@ public final class FezanServer {
         this.dataDir = dataDir;
         horoscopeTexts = JsonParser.parseString(Files.readString(dataDir.resolve("horoscopes.json"))).getAsJsonObject();
         allegories = JsonParser.parseString(Files.readString(dataDir.resolve("allegories.json"))).getAsJsonArray();
+        shopBrands = JsonParser.parseString(Files.readString(dataDir.resolve("shop.json"))).getAsJsonArray();
     }
 
     /** Starts serving on 127.0.0.1:port (0 picks a free port) and answers the port bound. */
@@ -131,6 +136,12 @@ public final class FezanServer {
             } else if (method.equals("GET") && path.length == 3 && route.startsWith("GET mobile_fez/play/")) {
                 JsonObject achat = achat(Long.parseLong(path[2]));
                 sendAudio(exchange, achat.getAsJsonObject("aligorie").get("id").getAsLong());
+            } else if (route.equals("GET api/brands")) {
+                sendJson(exchange, 200, brands(query(exchange)));
+            } else if (route.equals("POST api/cart")) {
+                sendJson(exchange, 200, cart(JsonParser.parseString(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonArray()));
+            } else if (route.equals("POST api/commandes")) {
+                sendJson(exchange, 201, store(commandes, readJson(exchange)));
             } else if (route.equals("GET fezan/pay")) {
                 send(exchange, 200, "text/html; charset=utf-8", Files.readAllBytes(dataDir.resolve("pay.html")));
             } else if (route.equals("POST fezan/pay")) {
@@ -279,6 +290,52 @@ public final class FezanServer {
         answer.addProperty("success", paid);
         answer.addProperty("transactionId", reference);
         sendJson(exchange, 200, answer);
+    }
+
+    /** The shop's brands whose affiche or inFezan flag is the one asked (?affiche=, ?inFezan=). */
+    private JsonArray brands(Map<String, String> query) {
+        JsonArray found = new JsonArray();
+        for (JsonElement brand : shopBrands) {
+            boolean match = true;
+            for (String flag : new String[] {"affiche", "inFezan"}) {
+                String asked = query.get(flag);
+                if (asked != null && brand.getAsJsonObject().get(flag).getAsBoolean() != Boolean.parseBoolean(asked)) match = false;
+            }
+            if (match) found.add(brand);
+        }
+        return found;
+    }
+
+    /**
+     * The order lines of cart lines ({productId, quantity}): each with its product and its price,
+     * the product's price less its reduction (in percent) times the quantity, in whole XOF.
+     */
+    private JsonArray cart(JsonArray cartLines) throws HttpError {
+        JsonArray lignes = new JsonArray();
+        for (JsonElement line : cartLines) {
+            JsonObject produit = produit(line.getAsJsonObject().get("productId").getAsLong());
+            int quantite = line.getAsJsonObject().get("quantity").getAsInt();
+            JsonObject ligne = new JsonObject();
+            ligne.add("produit", produit);
+            ligne.addProperty("quantite", quantite);
+            ligne.addProperty("prix", (int) (produit.get("prix").getAsInt() * (100 - produit.get("reduction").getAsInt()) / 100.0 * quantite));
+            lignes.add(ligne);
+        }
+        return lignes;
+    }
+
+    /** A product of the shop's brands. */
+    private JsonObject produit(long id) throws HttpError {
+        for (JsonElement brand : shopBrands) {
+            JsonObject produit = brand.getAsJsonObject().getAsJsonObject("produit");
+            if (produit != null && produit.get("id").getAsLong() == id) return produit;
+        }
+        throw new HttpError(404, "no product " + id);
+    }
+
+    /** The shop's orders stored so far, each with its id. */
+    public synchronized List<JsonObject> commandes() {
+        return new ArrayList<>(commandes);
     }
 
     private JsonObject store(List<JsonObject> list, JsonObject item) {

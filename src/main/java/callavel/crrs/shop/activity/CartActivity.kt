@@ -35,7 +35,7 @@ import callavel.crrs.shop.model.entity.LigneCommande
 import callavel.crrs.shop.presenter.CartActivityPresenter
 
 @AndroidEntryPoint
-class CartActivity : MvpAppCompatActivity(), CartActivityView {
+class CartActivity : Hilt_CartActivity(), CartActivityView {
     private var adapter: LigneCommandeAdapter? = null
     lateinit var binding: ActivityCartBinding
     private var menuItemFav: MenuItem? = null
@@ -157,7 +157,7 @@ class CartActivity : MvpAppCompatActivity(), CartActivityView {
         icon.setDrawableByLayerId(R.id.ic_group_count, badge)
     }
 
-    override fun setLigneCommande(ligneCommandes: List<LigneCommande>?) {
+    override fun setLigneCommande(ligneCommandes: List<LigneCommande>) {
         // Ends the refresh spinner started in refreshListe.
         binding.contentCart.cartSwipe!!.isRefreshing = false
         adapter?.setData(ligneCommandes as MutableList<LigneCommande>)
@@ -170,7 +170,7 @@ class CartActivity : MvpAppCompatActivity(), CartActivityView {
 
         commandeDialog = CommandeDialog(viewContext) { dialog: MaterialDialog ->
             if (commandeDialog!!.validateData()) {
-                sendCommande(commandeDialog!!.data)
+                sendCommande(commandeDialog!!.getData())
                 commandeDialog!!.close()
             }
         }
@@ -182,7 +182,7 @@ class CartActivity : MvpAppCompatActivity(), CartActivityView {
         // repeat orders.
         binding.contentCart.progress.visibility = View.VISIBLE
         findViewById<View>(R.id.btn_commander).isEnabled = false
-        cartActivityPresenter.commande(entry,adapter!!.data)
+        cartActivityPresenter.commande(entry,adapter!!.getData())
     }
 
     override fun onResume() {
@@ -205,7 +205,7 @@ class CartActivity : MvpAppCompatActivity(), CartActivityView {
         get() = applicationContext
 
 
-    override fun showToast(message: String?) {
+    override fun showToast(message: String) {
         Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
         // Every toast also resets the progress and button, so success and error paths both restore
         // them.
@@ -213,9 +213,9 @@ class CartActivity : MvpAppCompatActivity(), CartActivityView {
         findViewById<View>(R.id.btn_commander).isEnabled = true
     }
 
-    override fun commandeSuccess(commande: Commande?) {
+    override fun commandeSuccess(commande: Commande) {
         showToast("Commandé")
-        adapter!!.data = ArrayList()
+        adapter!!.setData(ArrayList())
         binding.contentCart.titreTotal.text = "0 XOF"
     }
 }

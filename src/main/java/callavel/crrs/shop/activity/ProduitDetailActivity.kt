@@ -11,6 +11,7 @@ import android.view.View
 import androidx.core.text.HtmlCompat
 import com.bumptech.glide.Glide
 import com.callavel.crrs.fezan.R
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import moxy.MvpAppCompatActivity
 import callavel.crrs.fezan.databinding.ActivityProduitDetailBinding
@@ -21,7 +22,8 @@ import callavel.crrs.shop.model.entity.Categorie
 import callavel.crrs.shop.model.entity.Produit
 import callavel.crrs.shop.presenter.ProduitDetailActivityPresenter
 
-class ProduitDetailActivity : MvpAppCompatActivity(), ProduitDetailActivityView  {
+@AndroidEntryPoint
+class ProduitDetailActivity : Hilt_ProduitDetailActivity(), ProduitDetailActivityView  {
 
     private var produit: Produit?=null
     private var categorie: Categorie?=null
@@ -36,6 +38,8 @@ class ProduitDetailActivity : MvpAppCompatActivity(), ProduitDetailActivityView 
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // The injected presenter's counts reach this screen's badges.
+        produitDetailActivityPresenter.attachView(this)
         binding=ActivityProduitDetailBinding.inflate(layoutInflater)
         setContentView(binding.root)
         setSupportActionBar(binding.toolbar)
@@ -71,7 +75,7 @@ class ProduitDetailActivity : MvpAppCompatActivity(), ProduitDetailActivityView 
             .placeholder(R.drawable.placeholde)
             .into(binding.contentProduitDetail.image)
         binding.contentProduitDetail.detail.text =  HtmlCompat.fromHtml(produit?.text ?: "",HtmlCompat.FROM_HTML_MODE_LEGACY)
-        binding.contentProduitDetail.prix.text = String.format("%s %d%s ","XOF", produit!!.prix,  if(produit!!.unite == null) "" else " (" + produit!!.unite + ")")
+        binding.contentProduitDetail.prix.text = String.format("%s %d%s ","XOF", (produit!!.prix * (100.0 - produit!!.reduction) / 100.0).toInt(),  if(produit!!.unite == null) "" else " (" + produit!!.unite + ")")
         // INVISIBLE rather than GONE keeps the crossed-out price's space in the layout.
         if(produit!!.reduction==0)
             binding.contentProduitDetail.prixBarre.visibility = View.INVISIBLE

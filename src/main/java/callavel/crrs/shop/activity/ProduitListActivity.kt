@@ -16,6 +16,8 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.callavel.crrs.fezan.R
 
+import dagger.hilt.android.AndroidEntryPoint
+
 import javax.inject.Inject
 
 import moxy.MvpAppCompatActivity
@@ -30,7 +32,8 @@ import callavel.crrs.shop.model.entity.Categorie
 import callavel.crrs.shop.model.entity.Produit
 import callavel.crrs.shop.presenter.ProduitListActivityPresenter
 
-class ProduitListActivity : MvpAppCompatActivity(), MvpView {
+@AndroidEntryPoint
+class ProduitListActivity : Hilt_ProduitListActivity(), MvpView {
 
     @JvmField
     @Inject

@@ -1,10 +1,13 @@
 package callavel.crrs.shop.activity
 
+import dagger.hilt.android.EntryPointAccessors
+
 import moxy.MvpPresenter
 import moxy.PresenterBinder
 import moxy.presenter.PresenterField
 
 import callavel.crrs.shop.presenter.ShopActivityPresenter
+import callavel.crrs.shop.presenter.ShopPresenterEntryPoint
 
 class `ShopActivity$$PresentersBinder` : PresenterBinder<ShopActivity>() {
     override fun getPresenterFields(): List<PresenterField<in ShopActivity>> {
@@ -22,7 +25,11 @@ class `ShopActivity$$PresentersBinder` : PresenterBinder<ShopActivity>() {
         }
 
         override fun providePresenter(delegateView: ShopActivity): MvpPresenter<*> {
-            throw IllegalStateException("callavel.crrs.shop.presenter.ShopActivityPresenter hasn't got a default constructor. You can apply @ProvidePresenter to a method which will construct Presenter. Otherwise you can add empty constructor to presenter.")
+            val component = EntryPointAccessors.fromApplication(delegateView, ShopPresenterEntryPoint::class.java)
+            return ShopActivityPresenter().apply {
+                shopApi = component.shopApi()
+                boxStore = component.boxStore()
+            }
         }
     }
 }

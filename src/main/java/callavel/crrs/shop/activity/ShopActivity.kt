@@ -52,7 +52,7 @@ class ShopActivity : Hilt_ShopActivity(), ShopActivityView, BrandRecyclerViewAda
     private fun initBrandsLayout() {
         brandAdapter = BrandRecyclerViewAdapter(ArrayList(), this@ShopActivity)
         binding.contentShop.shopMainRecycler.setAdapter(brandAdapter)
-        // The refresh spinner is turned on here, and nothing in this class turns it off.
+        // The refresh spinner is turned on here; setBrands turns it off.
         shopActivityPresenter.loadBrand(true)
         binding.contentShop.shopMainRecyclerSwipe.isRefreshing=true
     }
@@ -64,6 +64,11 @@ class ShopActivity : Hilt_ShopActivity(), ShopActivityView, BrandRecyclerViewAda
 
     override fun setFavCount(count: Int) {
         setCountFavorie("$count")
+    }
+
+    override fun setBrands(brands: List<Brand>) {
+        brandAdapter?.setData(brands)
+        binding.contentShop.shopMainRecyclerSwipe.isRefreshing = false
     }
 
     private fun configureViewPagerAndTabs() {

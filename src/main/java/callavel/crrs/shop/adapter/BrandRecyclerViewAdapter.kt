@@ -12,15 +12,15 @@ import callavel.crrs.shop.holder.BrandViewHolder
 import callavel.crrs.shop.model.entity.Brand
 
 /**
- * Shows a fixed list of brands. Clicking a row sends its brand and the clicked view to the
- * listener.
+ * Shows the list of brands last given to it. Clicking a row sends its brand and the clicked view
+ * to the listener.
  */
 class BrandRecyclerViewAdapter(
     private var data: List<Brand>,
     private val brandClikedListener: BrandClikedListener
 ) : RecyclerView.Adapter<BrandViewHolder>() {
     interface BrandClikedListener {
-        fun brandClicked(brand: Brand, view: View?)
+        fun brandClicked(brand: Brand?, view: View?)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BrandViewHolder {
@@ -47,5 +47,10 @@ class BrandRecyclerViewAdapter(
 
     override fun getItemCount(): Int {
         return data.size
+    }
+
+    fun setData(brands: List<Brand>) {
+        this.data = brands
+        notifyDataSetChanged()
     }
 }

@@ -19,8 +19,8 @@ class LigneCommandeAdapter(
     private var ligneCommandeClikedListener: LigneCommandeClikedListener
 ) : RecyclerView.Adapter<LigneCommandeViewHolder>() {
     interface LigneCommandeClikedListener {
-        fun ligneCommandeClicked(produit: LigneCommande, view: View?)
-        fun ligneCommandeDeleteClicked(produit: LigneCommande, position: Int, view: View?)
+        fun ligneCommandeClicked(produit: LigneCommande?, view: View?)
+        fun ligneCommandeDeleteClicked(produit: LigneCommande?, position: Int, view: View?)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): LigneCommandeViewHolder {

@@ -22,10 +22,10 @@ class ProduitRecyclerViewAdapter(
     private var produitClikedListener: ProduitClikedListener, private var wm: Int
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     interface ProduitClikedListener {
-        fun produitClicked(produit: Produit, view: View)
-        fun produitFavorieClicked(produit: Produit, view: View)
-        fun produitShareClicked(produit: Produit, view: View)
-        fun add(produit: Produit, view: View)
+        fun produitClicked(produit: Produit?, view: View?)
+        fun produitFavorieClicked(produit: Produit?, view: View?)
+        fun produitShareClicked(produit: Produit?, view: View?)
+        fun add(produit: Produit?, view: View?)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

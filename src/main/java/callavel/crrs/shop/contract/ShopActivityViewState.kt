@@ -3,10 +3,11 @@ package callavel.crrs.shop.contract
 import moxy.viewstate.MvpViewState
 import moxy.viewstate.ViewCommand
 import moxy.viewstate.strategy.AddToEndSingleStrategy
+import callavel.crrs.shop.model.entity.Brand
 
 /**
- * Each call is queued before delivery, so counts set while no view is attached still reach the
- * next view.
+ * Each call is queued before delivery, so counts and brands set while no view is attached still
+ * reach the next view.
  */
 class `ShopActivityView$$State` : MvpViewState<ShopActivityView>(), ShopActivityView {
     override fun setCartCount(count: Long?) {
@@ -33,6 +34,24 @@ class `ShopActivityView$$State` : MvpViewState<ShopActivityView>(), ShopActivity
             view.setFavCount(count)
         }
         viewCommands.afterApply(command)
+    }
+
+    override fun setBrands(brands: List<Brand>) {
+        val command: ViewCommand<ShopActivityView> = SetBrandsCommand(brands)
+        viewCommands.beforeApply(command)
+        if (hasNotView()) {
+            return
+        }
+        for (view in views) {
+            view.setBrands(brands)
+        }
+        viewCommands.afterApply(command)
+    }
+
+    inner class SetBrandsCommand(val brands: List<Brand>) : ViewCommand<ShopActivityView>("setBrands", AddToEndSingleStrategy::class.java) {
+        override fun apply(view: ShopActivityView) {
+            view.setBrands(brands)
+        }
     }
 
     inner class SetFavCountCommand(count: Int) : ViewCommand<ShopActivityView>("setFavCount", AddToEndSingleStrategy::class.java) {

@@ -21,12 +21,8 @@ class `CategorieListFragment$$PresentersBinder` : PresenterBinder<CategorieListF
             target.categorieListFragmentPresenter = presenter as CategorieListFragmentPresenter
         }
 
-        /**
-         * This binder has no way to build the presenter itself. Without another provider,
-         * presenter creation throws here.
-         */
         override fun providePresenter(delegateTarget: CategorieListFragment): MvpPresenter<*> {
-            throw IllegalStateException("${CategorieListFragmentPresenter::class.java.canonicalName} hasn't got a default constructor. You can apply @ProvidePresenter to a method which will construct Presenter. Otherwise you can add empty constructor to presenter.")
+            return CategorieListFragmentPresenter()
         }
 
     }

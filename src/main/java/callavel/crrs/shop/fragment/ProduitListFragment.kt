@@ -112,8 +112,8 @@ class ProduitListFragment : MvpAppCompatFragment(), MvpView {
         val width = (displayMetrics.widthPixels - 30) / 2
         // SETUP THE RECYCLER WITH THE ADAPTER
         produitAdapter = ProduitRecyclerViewAdapter(
-                items = ArrayList(),
-                listener = (object : ProduitRecyclerViewAdapter.ProduitClikedListener {
+                data = ArrayList(),
+                produitClikedListener = (object : ProduitRecyclerViewAdapter.ProduitClikedListener {
                     override fun produitClicked(produit: Produit?, view: View?) {
                         val myIntent = Intent(context, ProduitDetailActivity::class.java)
                         myIntent.putExtra("produit", produit)
@@ -157,7 +157,7 @@ class ProduitListFragment : MvpAppCompatFragment(), MvpView {
                         startActivity(shareIntent)
                     }
                 }),
-                width = width
+                wm = width
         )
         // CREATING A GRID FOR RECYCLER
         val gridLayoutManager = AutoFitGridLayoutManager(requireContext(), width)

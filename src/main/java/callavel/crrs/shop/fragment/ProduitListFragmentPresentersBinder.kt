@@ -2,11 +2,14 @@ package callavel.crrs.shop.fragment
 
 import java.util.ArrayList
 
+import dagger.hilt.android.EntryPointAccessors
+
 import moxy.MvpPresenter
 import moxy.PresenterBinder
 import moxy.presenter.PresenterField
 
 import callavel.crrs.shop.presenter.ProduitListFragmentPresenter
+import callavel.crrs.shop.presenter.ShopPresenterEntryPoint
 
 /**
  * Tells Moxy which fields of ProduitListFragment take a presenter; there is only one.
@@ -27,14 +30,12 @@ class `ProduitListFragment$$PresentersBinder`: PresenterBinder<ProduitListFragme
         }
 
         /**
-         * Always throws, so this field never builds its own presenter; the message says how to
-         * supply one.
+         * Builds the presenter with the app's one BoxStore, the cart.
          */
         override fun providePresenter(delegated: ProduitListFragment): MvpPresenter<*> {
-            throw IllegalStateException(
-                    "callavel.crrs.shop.presenter.ProduitListFragmentPresenter" + " hasn't got a default constructor. You can apply @ProvidePresenter" +
-                    " to a method which will construct Presenter. " + "Otherwise you can add empty constructor to presenter."
-            )
+            return ProduitListFragmentPresenter().apply {
+                boxStore = EntryPointAccessors.fromApplication(delegated.requireContext(), ShopPresenterEntryPoint::class.java).boxStore()
+            }
         }
     }
 }

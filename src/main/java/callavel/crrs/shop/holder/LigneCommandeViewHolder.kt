@@ -8,7 +8,7 @@ import callavel.crrs.shop.model.entity.LigneCommande
 class LigneCommandeViewHolder (itemView: View) : RecyclerView.ViewHolder(
     itemView
 ) {
-    val delete: View? = null
+    val delete: View? get() = binding.delete
     private val binding: LigneCommandeItemBinding = LigneCommandeItemBinding.bind(itemView)
     fun bindView(l: LigneCommande) {
         binding.titre.text = l.produit?.libelle

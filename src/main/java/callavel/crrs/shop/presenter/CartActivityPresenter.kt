@@ -53,7 +53,7 @@ class CartActivityPresenter @Inject constructor(private val getLigneCommandeUseC
   }
 
 
-  fun commande(client: Client?, list: List<LigneCommande>?) {
+  fun commande(client: Client?, list: MutableList<LigneCommande>?) {
     commandeUseCase.withParams(Commande(client, list)).execute(object : UseCaseSubscriber<Commande>() {
       override fun onSuccess(commande: Commande) {
         if (hasView()) {

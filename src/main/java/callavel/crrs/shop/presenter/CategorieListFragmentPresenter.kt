@@ -1,11 +1,13 @@
 package callavel.crrs.shop.presenter
 
+import moxy.MvpView
+
 import callavel.crrs.fezan.feature.main.presenter.config.BaseAbstractPresenter
 
 /**
- * Presenter without a view contract; its view type is Any.
+ * Presenter without a view contract; its view type is MvpView.
  */
-class CategorieListFragmentPresenter : BaseAbstractPresenter<Any>() {
+class CategorieListFragmentPresenter : BaseAbstractPresenter<MvpView>() {
 
   fun loadCategorie(brandId: Int, affiche: Boolean, inFezan: Boolean) {}
 }

@@ -49,11 +49,11 @@ class ProduitDetailActivityPresenter : BaseAbstractPresenter<ProduitDetailActivi
     }
   }
 
-  fun sendTrace(produit: Produit, prixTta: String) {
+  fun sendTrace(produit: Produit?, prixTta: String?) {
 
   }
 
-  private lateinit var boxStore: BoxStore
+  lateinit var boxStore: BoxStore
   // i == 0 removes the whole line, otherwise the quantity is decremented
   fun clearFromCart(produit: Produit?, i: Int) {
     boxStore.runInTx {

@@ -4,6 +4,8 @@ import io.objectbox.BoxStore
 
 import org.greenrobot.eventbus.EventBus
 
+import moxy.MvpView
+
 import callavel.crrs.fezan.feature.main.presenter.config.BaseAbstractPresenter
 import callavel.crrs.shop.model.entity.Produit
 import callavel.crrs.shop.model.local.CartLine
@@ -11,12 +13,12 @@ import callavel.crrs.shop.model.local.CartLine_
 import callavel.crrs.shop.presenter.communication.PresenterAddToCartMessage
 import callavel.crrs.shop.presenter.communication.PresenterInitFavMessage
 
-class ProduitListFragmentPresenter : BaseAbstractPresenter<Any>() {
+open class ProduitListFragmentPresenter : BaseAbstractPresenter<MvpView>() {
   fun loadProduitAccueil(prixMax: Int, ids: String?) {
 
   }
 
-  private lateinit var boxStore: BoxStore
+  lateinit var boxStore: BoxStore
   fun addToCart(p: Produit) {
 
     // Lookup and put share one transaction to keep the increment atomic.

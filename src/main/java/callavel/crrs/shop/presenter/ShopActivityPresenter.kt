@@ -6,10 +6,14 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
+import rx.android.schedulers.AndroidSchedulers
+import rx.schedulers.Schedulers
+
 import callavel.crrs.fezan.feature.main.presenter.config.BaseAbstractPresenter
 import callavel.crrs.shop.contract.ShopActivityView
 import callavel.crrs.shop.model.entity.Produit
 import callavel.crrs.shop.model.local.CartLine
+import callavel.crrs.shop.network.api.ShopApi
 import callavel.crrs.shop.presenter.communication.PresenterAddToCartMessage
 import callavel.crrs.shop.presenter.communication.PresenterCartChangeMessage
 import callavel.crrs.shop.presenter.communication.PresenterInitFavMessage
@@ -55,11 +59,15 @@ class ShopActivityPresenter : BaseAbstractPresenter<ShopActivityView>() {
   }
 
   fun loadBrand(affiche: Boolean) {
-
-
+    // The brands are fetched on a new thread and reach the view on the main thread; a failure
+    // shows none.
+    shopApi.getAffiche(affiche).subscribeOn(Schedulers.newThread())
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe({ brands -> viewState?.setBrands(brands) }, { viewState?.setBrands(ArrayList()) })
   }
 
-  private lateinit var boxStore: BoxStore
+  lateinit var shopApi: ShopApi
+  lateinit var boxStore: BoxStore
   fun initCart() {
     onIniCart(null)
   }

@@ -10,7 +10,7 @@ import com.google.gson.annotations.Expose
  */
 class Produit protected constructor(`in`: Parcel) : Parcelable {
     @Expose
-    val id: Int = `in`.readInt()
+    val id: Long = `in`.readLong()
 
     @Expose
     val image1: String? = `in`.readString()
@@ -50,7 +50,7 @@ class Produit protected constructor(`in`: Parcel) : Parcelable {
     val categorie: Categorie? = `in`.readParcelable(Categorie::class.java.classLoader)
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
-        dest.writeInt(id)
+        dest.writeLong(id)
         dest.writeString(image1)
         dest.writeString(image2)
         dest.writeString(image3)

@@ -27,9 +27,9 @@ interface ShopApi {
    * Sends the stored cart lines and receives the matching order lines.
    */
   @POST("/api/cart")
-  fun getLigneCommande(@Body data: List<CartLine>): Observable<List<LigneCommande>>
+  fun getLigneCommande(@Body data: List<CartLine>?): Observable<List<LigneCommande>>
 
   @POST("/api/commandes")
-  fun sendCommande(@Body commande: Commande): Observable<Commande>
+  fun sendCommande(@Body commande: Commande?): Observable<Commande>
 
 }

@@ -119,7 +119,19 @@ import callavel.crrs.fezan.usecase.config.executor.ThreadExecutor;
 import callavel.crrs.fezan.usecase.config.executor.UIThread;
 import callavel.crrs.fezan.usecase.config.executor.UseCaseExecutor;
 import callavel.crrs.fezan.usecase.main.WriteTraceUseCase;
+import callavel.crrs.shop.activity.CartActivity;
+import callavel.crrs.shop.activity.CartActivity_MembersInjector;
+import callavel.crrs.shop.activity.ProduitDetailActivity;
+import callavel.crrs.shop.activity.ProduitDetailActivity_MembersInjector;
+import callavel.crrs.shop.activity.ProduitListActivity;
+import callavel.crrs.shop.activity.ProduitListActivity_MembersInjector;
+import callavel.crrs.shop.activity.ShopActivity;
 import callavel.crrs.shop.network.api.ShopApi;
+import callavel.crrs.shop.presenter.CartActivityPresenter;
+import callavel.crrs.shop.presenter.ProduitDetailActivityPresenter;
+import callavel.crrs.shop.presenter.ProduitListActivityPresenter;
+import callavel.crrs.shop.usecase.CommandeUseCase;
+import callavel.crrs.shop.usecase.GetLigneCommandeUseCase;
 import callavel.crrs.tradi.network.api.TradiApi;
 
 import io.objectbox.BoxStore;
@@ -604,6 +616,42 @@ public abstract class DaggerFezanApplication_HiltComponents_SingletonC {
     }
 
     /**
+     * The shop's screens. ShopActivity's presenter is built by Moxy (its PresentersBinder); the
+     * others get theirs here, each with the app's one BoxStore.
+     */
+    @Override
+    public void injectShopActivity(ShopActivity activity) {
+    }
+
+    @Override
+    public void injectCartActivity(CartActivity activity) {
+      // Moxy asks the provider for the presenter once, when the screen is created.
+      CartActivity_MembersInjector.injectPresenterProvider(activity, () -> new CartActivityPresenter(getLigneCommandeUseCase(), commandeUseCase(), singletonCImpl.provideMyObjectBoxProvider.get()));
+    }
+
+    private GetLigneCommandeUseCase getLigneCommandeUseCase() {
+      return new GetLigneCommandeUseCase(singletonCImpl.provideThreadExecutorProvider.get(), singletonCImpl.providePostExecutionThreadProvider.get(), singletonCImpl.provideShopApiProvider.get());
+    }
+
+    private CommandeUseCase commandeUseCase() {
+      return new CommandeUseCase(singletonCImpl.provideThreadExecutorProvider.get(), singletonCImpl.providePostExecutionThreadProvider.get(), singletonCImpl.provideShopApiProvider.get());
+    }
+
+    @Override
+    public void injectProduitDetailActivity(ProduitDetailActivity activity) {
+      ProduitDetailActivityPresenter presenter = new ProduitDetailActivityPresenter();
+      presenter.setBoxStore(singletonCImpl.provideMyObjectBoxProvider.get());
+      ProduitDetailActivity_MembersInjector.injectProduitDetailActivityPresenter(activity, presenter);
+    }
+
+    @Override
+    public void injectProduitListActivity(ProduitListActivity activity) {
+      ProduitListActivityPresenter presenter = new ProduitListActivityPresenter();
+      presenter.setBoxStore(singletonCImpl.provideMyObjectBoxProvider.get());
+      ProduitListActivity_MembersInjector.injectProduitListActivityPresenter(activity, presenter);
+    }
+
+    /**
      * A new ViewModelCBuilder is passed on each call, so every ViewModel request gets its own
      * ViewModelCImpl with fresh providers.
      */
@@ -714,6 +762,16 @@ public abstract class DaggerFezanApplication_HiltComponents_SingletonC {
     @Override
     public ActivityRetainedComponentBuilder retainedComponentBuilder() {
       return new ActivityRetainedCBuilder(singletonCImpl);
+    }
+
+    @Override
+    public ShopApi shopApi() {
+      return provideShopApiProvider.get();
+    }
+
+    @Override
+    public BoxStore boxStore() {
+      return provideMyObjectBoxProvider.get();
     }
 
     /**

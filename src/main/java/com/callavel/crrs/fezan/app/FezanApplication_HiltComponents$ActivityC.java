@@ -26,6 +26,10 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponent;
 
 import callavel.crrs.fezan.feature.main.view.activity.AboutActivity_GeneratedInjector;
+import callavel.crrs.shop.activity.CartActivity_GeneratedInjector;
+import callavel.crrs.shop.activity.ProduitDetailActivity_GeneratedInjector;
+import callavel.crrs.shop.activity.ProduitListActivity_GeneratedInjector;
+import callavel.crrs.shop.activity.ShopActivity_GeneratedInjector;
 
 /**
  * The activity-scoped component. It extends one injector interface per activity, so a single
@@ -54,6 +58,10 @@ public abstract class FezanApplication_HiltComponents$ActivityC implements Audio
     SettingsActivity_GeneratedInjector,
     SplashScreen_GeneratedInjector,
     AboutActivity_GeneratedInjector,
+    ShopActivity_GeneratedInjector,
+    CartActivity_GeneratedInjector,
+    ProduitDetailActivity_GeneratedInjector,
+    ProduitListActivity_GeneratedInjector,
     ActivityComponent,
     DefaultViewModelFactories.ActivityEntryPoint,
     GeneratedComponent {
