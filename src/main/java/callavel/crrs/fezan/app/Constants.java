@@ -18,7 +18,7 @@ import java.util.Map;
 import org.joda.time.DateTime;
 import org.joda.time.Days;
 
-import com.callavel.crrs.fezan.receiver.AlarmReceiver;
+import callavel.crrs.fezan.feature.main.receiver.AlarmReceiver;
 import callavel.crrs.fezan.model.entity.Azan;
 import callavel.crrs.fezan.model.entity.Market;
 import callavel.crrs.fezan.model.entity.Month;

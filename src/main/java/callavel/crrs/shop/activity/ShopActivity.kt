@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import moxy.presenter.InjectPresenter
 
-import callavel.crrs.fezan.app.Constants
+import com.callavel.crrs.fezan.data.Constants
 import callavel.crrs.fezan.databinding.ActivityShopBinding
 import callavel.crrs.fezan.utils.SPrefs
 import callavel.crrs.shop.CountDrawable

@@ -4,6 +4,7 @@ import android.app.AlarmManager
 import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import com.callavel.crrs.fezan.R
 import com.callavel.crrs.fezan.model.entity.Azan
 import com.callavel.crrs.fezan.model.entity.Market
@@ -267,6 +268,12 @@ object Constants {
         // Request code 0 and the same intent each time, so each call replaces the alarm set before.
         alarmManager.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, alarmStartTime.timeInMillis, PendingIntent.getBroadcast(context, 0, alarmIntent, PendingIntent.FLAG_IMMUTABLE))
     };
+
+    /** Opens the link in the browser; a link without its scheme is taken as http. */
+    fun openURL(url: String, context: Context) {
+        val link = if (url.startsWith("https://") || url.startsWith("http://")) url else "http://$url"
+        context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(link)))
+    }
 
 
 }

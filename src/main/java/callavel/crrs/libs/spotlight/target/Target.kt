@@ -1,0 +1,4 @@
+package callavel.crrs.libs.spotlight.target
+
+/** What a spotlight shows, as OnTargetStateChangedListener hears it start and end. */
+interface Target
