@@ -3,7 +3,8 @@
 
   prepare.py main           unpacks the runtime AARs' classes into target/classes, patches their
                             res for Debian's aapt (framework API 29), runs aapt to make the app's R
-                            and each library's R (target/generated-sources/r, target/aapt), and
+                            and each library's R (target/generated-sources/r, target/aapt) and to
+                            package the resources with the app's and the libraries' assets, and
                             copies src/main/java and stubs/ less the files that pom.xml's excluded.sources
                             lists to target/src-main.
   prepare.py test           unpacks the test-only AARs' classes into target/test-classes.
@@ -98,11 +99,21 @@ def main():
            "-S", "src/main/res"]
     for r in res + [f"{T}/res/ids"]:
         cmd += ["-S", r]
-    if os.path.isdir("src/main/assets"):
-        cmd += ["-A", "src/main/assets"]
+    shutil.rmtree(f"{T}/assets", ignore_errors=True)
+    for a in [f"{d}/assets" for d in aars] + ["src/main/assets"]:  # the libraries' assets join the app's
+        if os.path.isdir(a):
+            shutil.copytree(a, f"{T}/assets", dirs_exist_ok=True)
+    if os.path.isdir(f"{T}/assets"):
+        cmd += ["-A", f"{T}/assets"]
     cmd += ["-I", FRAMEWORK, "-J", f"{T}/generated-sources/r", "-F", f"{T}/aapt/resources.ap_",
             "--output-text-symbols", f"{T}/aapt"]
     subprocess.run(cmd, check=True)
+    # Framework API 29 has no android:lStar, so aapt leaves out the index core's colour state lists
+    # read it at; that index reads the library's own lStar attribute, which core falls back to.
+    for r in glob.glob(f"{T}/generated-sources/r/**/R.java", recursive=True):
+        text = open(r, encoding="utf-8").read()
+        open(r, "w", encoding="utf-8").write(re.sub(r"( +)public static final int ColorStateListItem_lStar = (\d+);",
+                                                    r"\g<0>\n\1public static final int ColorStateListItem_android_lStar = \2;", text))
     shutil.copy("src/main/AndroidManifest.xml", f"{T}/aapt/AndroidManifest.xml")
     pom = open("pom.xml", encoding="utf-8").read()
     excluded = set(re.search(r"<excluded.sources>(.*?)</excluded.sources>", pom, re.S).group(1).split())

@@ -2,7 +2,8 @@
  * Backend replacement of the app's server, run on this machine (JDK HttpServer and Gson only).
  * It does the work of every endpoint the app calls: the login of a signed-in Google account,
  * the day's horoscope of a sign, the allegories of a Fa figure, the demandes, consultations and
- * purchases of allegories, their audio, and the payment page. State lives in memory.
+ * purchases of allegories, their audio, the payment page, and the older tradi catalogue with its
+ * requests. State lives in memory.
  * Run: see stubs/server/README.md. Tests: new FezanServer().start(0), then stop().
  */
 package fezan.server;
@@ -53,6 +54,7 @@ public final class FezanServer {
     private final Path dataDir;
     private final JsonObject horoscopeTexts;
     private final JsonArray allegories;
+    private final JsonObject tradi;
     private HttpServer server;
 
     private long nextId = 1;
@@ -62,6 +64,7 @@ public final class FezanServer {
     private final List<JsonObject> demandes = new ArrayList<>();
     private final List<JsonObject> consultes = new ArrayList<>();
     private final List<JsonObject> achats = new ArrayList<>();
+    private final List<JsonObject> tradiDemandes = new ArrayList<>();
     /** Payment references made on the payment page, and whether each is paid. */
     private final Map<String, Boolean> payments = new HashMap<>();
 
@@ -73,6 +76,7 @@ public final class FezanServer {
         this.dataDir = dataDir;
         horoscopeTexts = JsonParser.parseString(Files.readString(dataDir.resolve("horoscopes.json"))).getAsJsonObject();
         allegories = JsonParser.parseString(Files.readString(dataDir.resolve("allegories.json"))).getAsJsonArray();
+        tradi = JsonParser.parseString(Files.readString(dataDir.resolve("tradi.json"))).getAsJsonObject();
     }
 
     /** Starts serving on 127.0.0.1:port (0 picks a free port) and answers the port bound. */
@@ -135,7 +139,7 @@ public final class FezanServer {
                 send(exchange, 200, "text/html; charset=utf-8", Files.readAllBytes(dataDir.resolve("pay.html")));
             } else if (route.equals("POST fezan/pay")) {
                 pay(exchange);
-            } else {
+            } else if (!tradi(exchange, route)) {
                 throw new HttpError(404, "no such endpoint: " + route);
             }
         } catch (HttpError e) {
@@ -279,6 +283,55 @@ public final class FezanServer {
         answer.addProperty("success", paid);
         answer.addProperty("transactionId", reference);
         sendJson(exchange, 200, answer);
+    }
+
+    /**
+     * The tradi catalogue (data/tradi.json): categories and products page by page, 30 a page from
+     * page 1, of the given enable state; products of a category (tradiCat) or of the given ids
+     * (id[] repeated); and the requests for products, stored. Answers false for another route.
+     */
+    private boolean tradi(HttpExchange exchange, String route) throws IOException {
+        Map<String, List<String>> query = queryValues(exchange);
+        if (route.equals("GET api/tradi_cats")) {
+            sendJson(exchange, 200, tradiPage(tradi.getAsJsonArray("tradi_cats"), query, item -> true));
+        } else if (route.equals("GET api/tradi_prods")) {
+            List<String> ids = query.get("id[]");
+            List<String> cat = query.get("tradiCat");
+            sendJson(exchange, 200, tradiPage(tradi.getAsJsonArray("tradi_prods"), query, item ->
+                (ids == null || ids.contains(item.get("id").getAsString())) && (cat == null || cat.contains(item.get("tradiCat").getAsString()))));
+        } else if (route.equals("POST api/tradi_demandes")) {
+            sendJson(exchange, 201, store(tradiDemandes, readJson(exchange)));
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    private static JsonArray tradiPage(JsonArray items, Map<String, List<String>> query, Predicate<JsonObject> filter) {
+        int size = 30;
+        int page = Integer.parseInt(query.getOrDefault("page", List.of("1")).get(0));
+        List<String> enable = query.get("enable");
+        JsonArray matching = new JsonArray();
+        for (JsonElement element : items) {
+            JsonObject item = element.getAsJsonObject();
+            if ((enable == null || enable.contains(item.get("enable").getAsString())) && filter.test(item)) matching.add(item);
+        }
+        JsonArray answer = new JsonArray();
+        for (int i = Math.max(0, (page - 1) * size); i < Math.min(matching.size(), page * size); i++) answer.add(matching.get(i));
+        return answer;
+    }
+
+    /** The query's values by name, a name given more than once keeping each of its values. */
+    private static Map<String, List<String>> queryValues(HttpExchange exchange) {
+        Map<String, List<String>> values = new HashMap<>();
+        String query = exchange.getRequestURI().getRawQuery();
+        for (String pair : (query == null ? "" : query).split("&")) {
+            if (pair.isEmpty()) continue;
+            String[] nameValue = pair.split("=", 2);
+            values.computeIfAbsent(URLDecoder.decode(nameValue[0], StandardCharsets.UTF_8), name -> new ArrayList<>())
+                .add(nameValue.length > 1 ? URLDecoder.decode(nameValue[1], StandardCharsets.UTF_8) : "");
+        }
+        return values;
     }
 
     private JsonObject store(List<JsonObject> list, JsonObject item) {

@@ -10,7 +10,6 @@ import com.callavel.crrs.fezan.R
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import moxy.MvpAppCompatActivity
 import moxy.presenter.InjectPresenter
 
 import callavel.crrs.tradi.contract.TradiActivityView
@@ -20,7 +19,7 @@ import callavel.crrs.tradi.model.entity.TradiCat
 import callavel.crrs.tradi.presenter.TradiActivityPresenter
 
 @AndroidEntryPoint
-class TradiActivity : MvpAppCompatActivity(), TradiActivityView {
+class TradiActivity : Hilt_TradiActivity(), TradiActivityView {
 
     @InjectPresenter
     lateinit var tradiActivityPresenter: TradiActivityPresenter
@@ -84,7 +83,7 @@ class TradiActivity : MvpAppCompatActivity(), TradiActivityView {
     }
 
 
-    override fun showTradiProdFragment(tradiCat: TradiCat?) {
+    override fun showTradiProdFragment(tradiCat: TradiCat) {
         this.tradiCat = tradiCat
         replacePage(TradiProdListFragment.newInstance(tradiCat))
     }

@@ -10,7 +10,6 @@ import com.callavel.crrs.fezan.R
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import moxy.MvpAppCompatActivity
 import moxy.MvpView
 import moxy.presenter.InjectPresenter
 
@@ -20,7 +19,7 @@ import callavel.crrs.tradi.model.entity.TradiCat
 import callavel.crrs.tradi.presenter.TradiSendActivityPresenter
 
 @AndroidEntryPoint
-class TradiSendActivity : MvpAppCompatActivity(), MvpView {
+class TradiSendActivity : Hilt_TradiSendActivity(), MvpView {
 
     @InjectPresenter
     lateinit var tradiActivityPresenter: TradiSendActivityPresenter

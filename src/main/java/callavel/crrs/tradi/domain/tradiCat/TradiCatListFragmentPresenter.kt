@@ -5,6 +5,8 @@ import androidx.paging.PagingData
 
 import javax.inject.Inject
 
+import moxy.MvpView
+
 import org.greenrobot.eventbus.EventBus
 
 import callavel.crrs.fezan.feature.main.presenter.config.BaseAbstractPresenter
@@ -13,7 +15,7 @@ import callavel.crrs.tradi.network.api.TradiApi
 import callavel.crrs.tradi.presenter.message.TradiCatSelectedPresenterMessage
 
 class TradiCatListFragmentPresenter @Inject constructor(api: TradiApi) :
-    BaseAbstractPresenter<Any?>() {
+    BaseAbstractPresenter<MvpView>() {
     /**
      * Built directly from api, so it lives exactly as long as this presenter.
      */
@@ -30,7 +32,7 @@ class TradiCatListFragmentPresenter @Inject constructor(api: TradiApi) :
         // paging stop collecting when that owner is destroyed.
         tradiCatViewModel.getLiveData().observe(lco) { pagingData: PagingData<TradiCat> ->
             adapter.submitData(
-                lco.getLifecycle(),
+                lco.lifecycle,
                 pagingData
             )
         }

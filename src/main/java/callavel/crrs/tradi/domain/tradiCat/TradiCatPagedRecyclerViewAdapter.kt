@@ -49,9 +49,9 @@ class TradiCatPagedRecyclerViewAdapter(listener: BasePagedRecyclerViewAdapter.On
          addLoadStateListener { loadStates: CombinedLoadStates ->
             val isError = loadStates.mediator != null && loadStates.mediator!!.refresh is LoadState.Error
             if (isError) {
-                footer.setLoadState(loadStates.refresh)
+                footer.loadState = loadStates.refresh
             } else {
-                footer.setLoadState(loadStates.refresh)
+                footer.loadState = loadStates.refresh
             }
         }
         return ConcatAdapter(this, footer)

@@ -19,7 +19,6 @@ import com.callavel.crrs.fezan.R
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import javax.inject.Provider
-import moxy.MvpAppCompatFragment
 import moxy.ktx.moxyPresenter
 import callavel.crrs.base.adapter.BasePagedRecyclerViewAdapter
 import callavel.crrs.fezan.databinding.FragmentTradiprodListBinding
@@ -31,7 +30,7 @@ import callavel.crrs.tradi.model.entity.TradiDemande
 import callavel.crrs.tradi.model.entity.TradiProd
 
 @AndroidEntryPoint
-class TradiProdListFragment: MvpAppCompatFragment(), TradiProdListFragmentView {
+class TradiProdListFragment: Hilt_TradiProdListFragment(), TradiProdListFragmentView {
 
     lateinit var binding: FragmentTradiprodListBinding
 
@@ -105,7 +104,7 @@ class TradiProdListFragment: MvpAppCompatFragment(), TradiProdListFragmentView {
         // selected state from the first bind.
         adapter!!.initSelection(context)
 
-        tradiProdListFragmentPresenter.initPagedData(this, adapter)
+        tradiProdListFragmentPresenter.initPagedData(this, adapter, tradiCat, requireContext().applicationContext)
 
         binding.tradiProdRecyclerView.layoutManager =  LinearLayoutManager(context)
 

@@ -29,20 +29,25 @@ class TradiProdListFragmentPresenter @Inject constructor(
 {
 
     /**
-     * The cart callback gives the paged view model no category; getTradiCart always returns null
-     * here.
+     * The page's category (null lists the basket) and the context the basket is read with, both
+     * given by initPagedData before the first load.
      */
+    private var tradiCat: TradiCat? = null
+    private var context: Context? = null
+
     private val tradiProdPagedViewModel = TradiProdPagedViewModel(api, object : TradiProdPagedViewModel.TradiCartInterface {
         override fun getPanier(): List<Int> {
-            return doGetPanier(null)
+            return doGetPanier(context)
         }
         override fun getTradiCart(): TradiCat? {
-            return null
+            return tradiCat
         }
     });
 
-    fun initPagedData(lco: LifecycleOwner, adapter: TradiProdPagedRecyclerViewAdapter?)
+    fun initPagedData(lco: LifecycleOwner, adapter: TradiProdPagedRecyclerViewAdapter?, tradiCat: TradiCat?, context: Context?)
     {
+        this.tradiCat = tradiCat
+        this.context = context
         // The observer is bound to lco, and submitData gets lco.lifecycle, so paging stops with
         // that owner. A null adapter drops each page.
         tradiProdPagedViewModel.liveData.observe(lco, Observer {

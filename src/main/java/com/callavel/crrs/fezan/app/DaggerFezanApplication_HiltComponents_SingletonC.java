@@ -124,6 +124,20 @@ import callavel.crrs.tradi.network.api.TradiApi;
 
 import io.objectbox.BoxStore;
 
+import androidx.fragment.app.Fragment;
+import com.google.common.collect.ImmutableSet;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import java.util.Set;
+import callavel.crrs.tradi.activity.TradiActivity;
+import callavel.crrs.tradi.activity.TradiSendActivity;
+import callavel.crrs.tradi.domain.tradiCat.TradiCatListFragment;
+import callavel.crrs.tradi.domain.tradiCat.TradiCatListFragmentPresenter;
+import callavel.crrs.tradi.domain.tradiCat.TradiCatListFragment_MembersInjector;
+import callavel.crrs.tradi.domain.tradiProd.TradiProdListFragment;
+import callavel.crrs.tradi.domain.tradiProd.TradiProdListFragmentPresenter;
+import callavel.crrs.tradi.domain.tradiProd.TradiProdListFragment_MembersInjector;
+import callavel.crrs.tradi.usecase.SendUseCase;
+
 /**
  * Root of the dependency graph: the singleton component and its retained, activity and ViewModel
  * subcomponents all hang off the SingletonCImpl built here.
@@ -604,6 +618,23 @@ public abstract class DaggerFezanApplication_HiltComponents_SingletonC {
     }
 
     /**
+     * The tradi activities hold no injected fields; their fragments get theirs from the fragment
+     * component this one builds.
+     */
+    @Override
+    public void injectTradiActivity(TradiActivity activity) {
+    }
+
+    @Override
+    public void injectTradiSendActivity(TradiSendActivity activity) {
+    }
+
+    @Override
+    public FragmentComponentBuilder fragmentComponentBuilder() {
+      return new FragmentCBuilder(singletonCImpl, activityCImpl);
+    }
+
+    /**
      * A new ViewModelCBuilder is passed on each call, so every ViewModel request gets its own
      * ViewModelCImpl with fresh providers.
      */
@@ -618,6 +649,101 @@ public abstract class DaggerFezanApplication_HiltComponents_SingletonC {
      */
     public Map<Class<?>, Boolean> getViewModelKeys() {
       return LazyClassKeyMap.<Boolean>of(ImmutableMap.<String, Boolean>builderWithExpectedSize(10).put(AchatAllegorieViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, AchatAllegorieViewModel_HiltModules.KeyModule.provide()).put(FaAllegorieViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, FaAllegorieViewModel_HiltModules.KeyModule.provide()).put(FaBuyAllegorieViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, FaBuyAllegorieViewModel_HiltModules.KeyModule.provide()).put(FaConsulteViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, FaConsulteViewModel_HiltModules.KeyModule.provide()).put(FaDemandeViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, FaDemandeViewModel_HiltModules.KeyModule.provide()).put(FaViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, FaViewModel_HiltModules.KeyModule.provide()).put(HoroscopeViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, HoroscopeViewModel_HiltModules.KeyModule.provide()).put(LoginViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, LoginViewModel_HiltModules.KeyModule.provide()).put(MarketViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, MarketViewModel_HiltModules.KeyModule.provide()).put(PlayAllegorieViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, PlayAllegorieViewModel_HiltModules.KeyModule.provide()).build());
+    }
+  }
+
+  public static final class FragmentCBuilder implements FragmentComponentBuilder {
+    public final SingletonCImpl singletonCImpl;
+
+    public final ActivityCImpl activityCImpl;
+
+    public Fragment fragment;
+
+    public FragmentCBuilder(SingletonCImpl singletonCImpl, ActivityCImpl activityCImpl) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityCImpl = activityCImpl;
+    }
+
+    @Override
+    public FragmentCBuilder fragment(Fragment fragment) {
+      this.fragment = Preconditions.checkNotNull(fragment);
+      return this;
+    }
+
+    @Override
+    public FezanApplication_HiltComponents$FragmentC build() {
+      Preconditions.checkBuilderRequirement(fragment, Fragment.class);
+      return new FragmentCImpl(singletonCImpl, activityCImpl);
+    }
+  }
+
+  /**
+   * Per-fragment component of the older screens. Its presenter providers are not memoized: Moxy
+   * asks for a presenter only when it keeps none for the fragment.
+   */
+  public static final class FragmentCImpl extends FezanApplication_HiltComponents$FragmentC {
+    public final SingletonCImpl singletonCImpl;
+
+    public final ActivityCImpl activityCImpl;
+
+    public final FragmentCImpl fragmentCImpl = this;
+
+    public Provider<TradiCatListFragmentPresenter> tradiCatListFragmentPresenterProvider;
+
+    public Provider<TradiProdListFragmentPresenter> tradiProdListFragmentPresenterProvider;
+
+    public FragmentCImpl(SingletonCImpl singletonCImpl, ActivityCImpl activityCImpl) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityCImpl = activityCImpl;
+      this.tradiCatListFragmentPresenterProvider = new SwitchingProvider<>(singletonCImpl, fragmentCImpl, 0);
+      this.tradiProdListFragmentPresenterProvider = new SwitchingProvider<>(singletonCImpl, fragmentCImpl, 1);
+    }
+
+    public SendUseCase sendUseCase() {
+      return new SendUseCase(singletonCImpl.provideThreadExecutorProvider.get(), singletonCImpl.providePostExecutionThreadProvider.get(), singletonCImpl.provideTradiApiProvider.get());
+    }
+
+    @Override
+    public void injectTradiCatListFragment(TradiCatListFragment fragment) {
+      TradiCatListFragment_MembersInjector.injectPresenterProvider(fragment, tradiCatListFragmentPresenterProvider);
+    }
+
+    @Override
+    public void injectTradiProdListFragment(TradiProdListFragment fragment) {
+      TradiProdListFragment_MembersInjector.injectPresenteProvider(fragment, tradiProdListFragmentPresenterProvider);
+    }
+
+    @Override
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+      return activityCImpl.getHiltInternalFactoryFactory();
+    }
+
+    public static final class SwitchingProvider<T> implements Provider<T> {
+      public final SingletonCImpl singletonCImpl;
+
+      public final FragmentCImpl fragmentCImpl;
+
+      public final int id;
+
+      public SwitchingProvider(SingletonCImpl singletonCImpl, FragmentCImpl fragmentCImpl, int id) {
+        this.singletonCImpl = singletonCImpl;
+        this.fragmentCImpl = fragmentCImpl;
+        this.id = id;
+      }
+
+      @SuppressWarnings("unchecked")
+      @Override
+      public T get() {
+        switch (id) {
+          case 0: // callavel.crrs.tradi.domain.tradiCat.TradiCatListFragmentPresenter 
+          return (T) new TradiCatListFragmentPresenter(singletonCImpl.provideTradiApiProvider.get());
+
+          case 1: // callavel.crrs.tradi.domain.tradiProd.TradiProdListFragmentPresenter 
+          return (T) new TradiProdListFragmentPresenter(singletonCImpl.provideTradiApiProvider.get(), fragmentCImpl.sendUseCase());
+
+          default: throw new AssertionError(id);
+        }
+      }
     }
   }
 
@@ -714,6 +840,11 @@ public abstract class DaggerFezanApplication_HiltComponents_SingletonC {
     @Override
     public ActivityRetainedComponentBuilder retainedComponentBuilder() {
       return new ActivityRetainedCBuilder(singletonCImpl);
+    }
+
+    @Override
+    public Set<Boolean> getDisableFragmentGetContextFix() {
+      return ImmutableSet.<Boolean>of();
     }
 
     /**

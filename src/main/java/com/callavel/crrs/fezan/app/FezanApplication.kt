@@ -1,6 +1,7 @@
 package com.callavel.crrs.fezan.app
 
 import androidx.lifecycle.ProcessLifecycleOwner
+import com.beardedhen.androidbootstrap.TypefaceProvider
 import dagger.hilt.android.HiltAndroidApp
 import javax.inject.Inject
 
@@ -12,5 +13,7 @@ class FezanApplication : Hilt_FezanApplication() {
     override fun onCreate() {
         super.onCreate()
         ProcessLifecycleOwner.get().lifecycle.addObserver(appLifecycleObserver)
+        // The older screens' bootstrap views draw FontAwesome icons from this registered set.
+        TypefaceProvider.registerDefaultIconSets()
     }
 }

@@ -23,9 +23,12 @@ import com.callavel.crrs.fezan.ui.activity.SplashScreen_GeneratedInjector;
 
 import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponent;
 
 import callavel.crrs.fezan.feature.main.view.activity.AboutActivity_GeneratedInjector;
+import callavel.crrs.tradi.activity.TradiActivity_GeneratedInjector;
+import callavel.crrs.tradi.activity.TradiSendActivity_GeneratedInjector;
 
 /**
  * The activity-scoped component. It extends one injector interface per activity, so a single
@@ -54,7 +57,10 @@ public abstract class FezanApplication_HiltComponents$ActivityC implements Audio
     SettingsActivity_GeneratedInjector,
     SplashScreen_GeneratedInjector,
     AboutActivity_GeneratedInjector,
+    TradiActivity_GeneratedInjector,
+    TradiSendActivity_GeneratedInjector,
     ActivityComponent,
     DefaultViewModelFactories.ActivityEntryPoint,
+    FragmentComponentManager.FragmentComponentBuilderEntryPoint,
     GeneratedComponent {
 }

@@ -1,5 +1,6 @@
 package com.callavel.crrs.fezan.app;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
 import dagger.hilt.internal.GeneratedComponent;
 
@@ -8,5 +9,6 @@ import dagger.hilt.internal.GeneratedComponent;
  */
 public abstract class FezanApplication_HiltComponents$SingletonC implements FezanApplication_GeneratedInjector,
     HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+    FragmentGetContextFix.FragmentGetContextFixEntryPoint,
     GeneratedComponent {
 }
