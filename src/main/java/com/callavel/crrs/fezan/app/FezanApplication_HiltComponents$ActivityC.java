@@ -23,6 +23,7 @@ import com.callavel.crrs.fezan.ui.activity.SplashScreen_GeneratedInjector;
 
 import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponent;
 
 import callavel.crrs.fezan.feature.main.view.activity.AboutActivity_GeneratedInjector;
@@ -30,6 +31,8 @@ import callavel.crrs.shop.activity.CartActivity_GeneratedInjector;
 import callavel.crrs.shop.activity.ProduitDetailActivity_GeneratedInjector;
 import callavel.crrs.shop.activity.ProduitListActivity_GeneratedInjector;
 import callavel.crrs.shop.activity.ShopActivity_GeneratedInjector;
+import callavel.crrs.tradi.activity.TradiActivity_GeneratedInjector;
+import callavel.crrs.tradi.activity.TradiSendActivity_GeneratedInjector;
 
 /**
  * The activity-scoped component. It extends one injector interface per activity, so a single
@@ -62,7 +65,10 @@ public abstract class FezanApplication_HiltComponents$ActivityC implements Audio
     CartActivity_GeneratedInjector,
     ProduitDetailActivity_GeneratedInjector,
     ProduitListActivity_GeneratedInjector,
+    TradiActivity_GeneratedInjector,
+    TradiSendActivity_GeneratedInjector,
     ActivityComponent,
     DefaultViewModelFactories.ActivityEntryPoint,
+    FragmentComponentManager.FragmentComponentBuilderEntryPoint,
     GeneratedComponent {
 }

@@ -1,5 +1,6 @@
 package com.callavel.crrs.fezan.app;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
 import dagger.hilt.internal.GeneratedComponent;
 
@@ -11,5 +12,6 @@ import callavel.crrs.shop.presenter.ShopPresenterEntryPoint;
 public abstract class FezanApplication_HiltComponents$SingletonC implements FezanApplication_GeneratedInjector,
     HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
     ShopPresenterEntryPoint,
+    FragmentGetContextFix.FragmentGetContextFixEntryPoint,
     GeneratedComponent {
 }
