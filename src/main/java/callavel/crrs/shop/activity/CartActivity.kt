@@ -201,8 +201,9 @@ class CartActivity : Hilt_CartActivity(), CartActivityView {
         setCountFavorie("" + it)
     }
 
+    // The order dialog is a window of this screen, so it takes the activity, not the application.
     val viewContext: Context
-        get() = applicationContext
+        get() = this
 
 
     override fun showToast(message: String) {

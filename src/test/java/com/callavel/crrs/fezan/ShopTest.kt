@@ -1,5 +1,6 @@
 package com.callavel.crrs.fezan
 
+import android.app.Activity
 import android.app.Application
 import android.widget.EditText
 import androidx.test.core.app.ApplicationProvider
@@ -28,6 +29,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
@@ -76,8 +78,8 @@ class ShopTest {
 
     @Test
     fun theOrderFormRefusesAnEmptyField() {
-        // As the cart screen opens it: on the application's context.
-        val dialog = CommandeDialog(app) {}
+        // As the cart screen opens it: on its activity.
+        val dialog = CommandeDialog(Robolectric.buildActivity(Activity::class.java).setup().get()) {}
         dialog.show(Client("", "Afi", "97000000", ""))
         val nom = ShadowDialog.getLatestDialog().findViewById<EditText>(R.id.nom)
         assertFalse(dialog.validateData())
