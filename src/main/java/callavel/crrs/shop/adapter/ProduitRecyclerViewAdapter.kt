@@ -68,10 +68,10 @@ class ProduitRecyclerViewAdapter(
             // The !! holds because this holder type is created only for non-null entries.
             val produit: Produit = data[holder.getAdapterPosition()]!!
             val context = holder.itemView.context
-            // A product counts as favourite when ";" followed by its id occurs in the string
-            // stored under "FAV".
+            // A product counts as favourite when its id is one of the ";"-joined ids stored under
+            // "FAV".
             val favorites = SPrefs.getString(context, "FAV", "")!!
-            val favorie = favorites.contains(";" + produit.id)
+            val favorie = favorites.split(";").contains("${produit.id}")
             holder.bindView(produit, favorie)
             holder.itemView.setOnClickListener({ v ->
                 produitClikedListener.produitClicked(
@@ -84,7 +84,7 @@ class ProduitRecyclerViewAdapter(
                 // The stored state is read again at click time because it may have changed since
                 // this row was bound.
                 val f = SPrefs.getString(c, "FAV", "")!!
-                val favorie1 = f.contains(";" + produit.id)
+                val favorie1 = f.split(";").contains("${produit.id}")
                 // The icon is set to the opposite of the stored state, showing the result of the
                 // toggle before the listener is called.
                 if (favorie1) {

@@ -133,9 +133,10 @@ class ProduitListFragment : MvpAppCompatFragment(), MvpView {
 
                     override fun produitFavorieClicked(produit: Produit?, view: View?) {
                         var names: String = SPrefs.getString(requireContext(), "FAV", "")!!
-                        // FAV holds ids, each prefixed by ";", e.g. "" then ";12" then ";12;7".
-                        if (names.contains(";" + produit!!.id)) {
-                            names = names.replace(";" + produit.id, "") // DELETE  ONE FAV
+                        // FAV holds ids, each prefixed by ";", e.g. "" then ";12" then ";12;7"; an id
+                        // matches whole, so 1 is not taken for 12.
+                        if (names.split(";").contains("${produit!!.id}")) {
+                            names = names.split(";").filter { it != "${produit.id}" }.joinToString(";") // DELETE  ONE FAV
                         } else {
                             names += ";" + produit.id // ADD  FAV
                         }

@@ -7,7 +7,15 @@ import androidx.test.core.app.ApplicationProvider
 import callavel.crrs.fezan.usecase.config.caseconfig.UseCaseSubscriber
 import callavel.crrs.fezan.usecase.config.executor.UIThread
 import callavel.crrs.fezan.usecase.config.executor.UseCaseExecutor
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import callavel.crrs.fezan.utils.SPrefs
 import callavel.crrs.shop.adapter.LigneCommandeAdapter
+import callavel.crrs.shop.adapter.ProduitRecyclerViewAdapter
+import callavel.crrs.shop.holder.ProduitViewHolder
+import callavel.crrs.shop.model.entity.Produit
+import com.google.gson.Gson
+import org.robolectric.Shadows.shadowOf
 import callavel.crrs.shop.contract.ShopActivityView
 import callavel.crrs.shop.dialog.CommandeDialog
 import callavel.crrs.shop.model.entity.Brand
@@ -122,10 +130,32 @@ class ShopTest {
         assertEquals(3, ligne.get("quantite").asInt)
     }
 
+    @Test
+    fun aProductIsAFavouriteByItsWholeId() {
+        SPrefs.writeString(app, "FAV", ";11")
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val list = RecyclerView(activity).apply { layoutManager = GridLayoutManager(activity, 2) }
+        activity.setContentView(list)
+        fun produit(id: Int) = Gson().fromJson("""{"id":$id,"libelle":"Produit $id","prix":1000,"reduction":0}""", Produit::class.java)
+        list.adapter = ProduitRecyclerViewAdapter(mutableListOf(produit(1), produit(11)), NO_PRODUCT_CLICKS, 100)
+        Screen.idle()
+        fun heart(position: Int) =
+            shadowOf((list.findViewHolderForAdapterPosition(position) as ProduitViewHolder).bd.favorieImage.drawable).createdFromResId
+        // Product 11 is the favourite; product 1, whose id begins 11, is not.
+        assertEquals(R.drawable.no_love_24, heart(0))
+        assertEquals(R.drawable.love_24, heart(1))
+    }
+
     private companion object {
         val NO_CLICKS = object : LigneCommandeAdapter.LigneCommandeClikedListener {
             override fun ligneCommandeClicked(produit: LigneCommande?, view: android.view.View?) {}
             override fun ligneCommandeDeleteClicked(produit: LigneCommande?, position: Int, view: android.view.View?) {}
+        }
+        val NO_PRODUCT_CLICKS = object : ProduitRecyclerViewAdapter.ProduitClikedListener {
+            override fun produitClicked(produit: Produit?, view: android.view.View?) {}
+            override fun produitFavorieClicked(produit: Produit?, view: android.view.View?) {}
+            override fun produitShareClicked(produit: Produit?, view: android.view.View?) {}
+            override fun add(produit: Produit?, view: android.view.View?) {}
         }
     }
 }
