@@ -347,7 +347,8 @@ public final class FezanServer {
      * (id[] repeated); and the requests for products, stored. Answers false for another route.
      */
     private boolean tradi(HttpExchange exchange, String route) throws IOException {
-        Map<String, List<String>> query = queryValues(exchange);
+        String rawQuery = exchange.getRequestURI().getRawQuery();
+        Map<String, List<String>> query = decodeAll(rawQuery == null ? "" : rawQuery);
         if (route.equals("GET api/tradi_cats")) {
             sendJson(exchange, 200, tradiPage(tradi.getAsJsonArray("tradi_cats"), query, item -> true));
         } else if (route.equals("GET api/tradi_prods")) {
@@ -375,19 +376,6 @@ public final class FezanServer {
         JsonArray answer = new JsonArray();
         for (int i = Math.max(0, (page - 1) * size); i < Math.min(matching.size(), page * size); i++) answer.add(matching.get(i));
         return answer;
-    }
-
-    /** The query's values by name, a name given more than once keeping each of its values. */
-    private static Map<String, List<String>> queryValues(HttpExchange exchange) {
-        Map<String, List<String>> values = new HashMap<>();
-        String query = exchange.getRequestURI().getRawQuery();
-        for (String pair : (query == null ? "" : query).split("&")) {
-            if (pair.isEmpty()) continue;
-            String[] nameValue = pair.split("=", 2);
-            values.computeIfAbsent(URLDecoder.decode(nameValue[0], StandardCharsets.UTF_8), name -> new ArrayList<>())
-                .add(nameValue.length > 1 ? URLDecoder.decode(nameValue[1], StandardCharsets.UTF_8) : "");
-        }
-        return values;
     }
 
     private JsonObject store(List<JsonObject> list, JsonObject item) {
@@ -443,14 +431,23 @@ public final class FezanServer {
         return decode(query == null ? "" : query);
     }
 
+    /** The last value of each name (a form's or a query's). */
     private static Map<String, String> decode(String encoded) {
         Map<String, String> values = new HashMap<>();
+        decodeAll(encoded).forEach((name, all) -> values.put(name, all.get(all.size() - 1)));
+        return values;
+    }
+
+    /** Each name's values, a name given more than once (id[]=3&id[]=7) keeping them all. */
+    private static Map<String, List<String>> decodeAll(String encoded) {
+        Map<String, List<String>> values = new HashMap<>();
         for (String pair : encoded.split("&")) {
             if (pair.isEmpty()) continue;
             int equals = pair.indexOf('=');
             String name = equals < 0 ? pair : pair.substring(0, equals);
             String value = equals < 0 ? "" : pair.substring(equals + 1);
-            values.put(URLDecoder.decode(name, StandardCharsets.UTF_8), URLDecoder.decode(value, StandardCharsets.UTF_8));
+            values.computeIfAbsent(URLDecoder.decode(name, StandardCharsets.UTF_8), key -> new ArrayList<>())
+                .add(URLDecoder.decode(value, StandardCharsets.UTF_8));
         }
         return values;
     }
