@@ -2,8 +2,8 @@
  * Backend replacement of the app's server, run on this machine (JDK HttpServer and Gson only).
  * It does the work of every endpoint the app calls: the login of a signed-in Google account,
  * the day's horoscope of a sign, the allegories of a Fa figure, the demandes, consultations and
- * purchases of allegories, their audio, the payment page, the older shop's brands, cart prices
- * and orders, and the older tradi catalogue with its requests. State lives in memory.
+ * purchases of allegories, their audio, the payment page, the older shop's brands, categories,
+ * products, cart prices and orders, and the older tradi catalogue with its requests. State lives in memory.
  * Run: see stubs/server/README.md. Tests: new FezanServer().start(0), then stop().
  */
 package fezan.server;
@@ -31,6 +31,7 @@ import java.util.ArrayList;
 import java.util.Base64;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.UUID;
 import java.util.function.Predicate;
@@ -54,8 +55,11 @@ public final class FezanServer {
     private final Path dataDir;
     private final JsonObject horoscopeTexts;
     private final JsonArray allegories;
-    /** The shop's brands, each with its category or its product. */
-    private final JsonArray shopBrands;
+    /**
+     * The shop's categories, products (each naming its category by id) and brands (each naming
+     * its category or its product by id).
+     */
+    private final JsonObject shop;
     private final JsonObject tradi;
     private HttpServer server;
 
@@ -79,7 +83,7 @@ public final class FezanServer {
         this.dataDir = dataDir;
         horoscopeTexts = JsonParser.parseString(Files.readString(dataDir.resolve("horoscopes.json"))).getAsJsonObject();
         allegories = JsonParser.parseString(Files.readString(dataDir.resolve("allegories.json"))).getAsJsonArray();
-        shopBrands = JsonParser.parseString(Files.readString(dataDir.resolve("shop.json"))).getAsJsonArray();
+        shop = JsonParser.parseString(Files.readString(dataDir.resolve("shop.json"))).getAsJsonObject();
         tradi = JsonParser.parseString(Files.readString(dataDir.resolve("tradi.json"))).getAsJsonObject();
     }
 
@@ -141,6 +145,11 @@ public final class FezanServer {
                 sendAudio(exchange, achat.getAsJsonObject("aligorie").get("id").getAsLong());
             } else if (route.equals("GET api/brands")) {
                 sendJson(exchange, 200, brands(query(exchange)));
+            } else if (route.equals("GET api/categories")) {
+                Map<String, List<String>> query = queryAll(exchange);
+                sendJson(exchange, 200, page(shop.getAsJsonArray("categories"), query, item -> matches(query.get("affiche"), item.get("affiche"))));
+            } else if (route.equals("GET api/produits")) {
+                sendJson(exchange, 200, produits(queryAll(exchange)));
             } else if (route.equals("POST api/cart")) {
                 sendJson(exchange, 200, cart(JsonParser.parseString(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonArray()));
             } else if (route.equals("POST api/commandes")) {
@@ -295,16 +304,41 @@ public final class FezanServer {
         sendJson(exchange, 200, answer);
     }
 
-    /** The shop's brands whose affiche or inFezan flag is the one asked (?affiche=, ?inFezan=). */
-    private JsonArray brands(Map<String, String> query) {
+    /**
+     * The shop's brands whose affiche or inFezan flag is the one asked (?affiche=, ?inFezan=), each
+     * with its category or its product.
+     */
+    private JsonArray brands(Map<String, String> query) throws HttpError {
         JsonArray found = new JsonArray();
-        for (JsonElement brand : shopBrands) {
+        for (JsonElement element : shop.getAsJsonArray("brands")) {
+            JsonObject brand = element.getAsJsonObject();
             boolean match = true;
             for (String flag : new String[] {"affiche", "inFezan"}) {
                 String asked = query.get(flag);
-                if (asked != null && brand.getAsJsonObject().get(flag).getAsBoolean() != Boolean.parseBoolean(asked)) match = false;
+                if (asked != null && brand.get(flag).getAsBoolean() != Boolean.parseBoolean(asked)) match = false;
             }
-            if (match) found.add(brand);
+            if (!match) continue;
+            JsonObject shown = brand.deepCopy();
+            if (brand.has("categorie")) shown.add("categorie", categorie(brand.get("categorie").getAsLong()));
+            if (brand.has("produit")) shown.add("produit", produit(brand.get("produit").getAsLong()));
+            found.add(shown);
+        }
+        return found;
+    }
+
+    /**
+     * A page of the shop's products, each with its category: on show or not (?affiche=), of a
+     * category (?categorie=), of the given ids (id[] repeated), whose name holds a text in any case
+     * (?libelle=).
+     */
+    private JsonArray produits(Map<String, List<String>> query) throws HttpError {
+        List<String> libelle = query.get("libelle");
+        JsonArray found = new JsonArray();
+        for (JsonElement produit : page(shop.getAsJsonArray("produits"), query, item ->
+                matches(query.get("affiche"), item.get("affiche")) && matches(query.get("categorie"), item.get("categorie"))
+                && matches(query.get("id[]"), item.get("id"))
+                && (libelle == null || item.get("libelle").getAsString().toLowerCase(Locale.ROOT).contains(libelle.get(0).toLowerCase(Locale.ROOT))))) {
+            found.add(produit(produit.getAsJsonObject().get("id").getAsLong()));
         }
         return found;
     }
@@ -327,13 +361,22 @@ public final class FezanServer {
         return lignes;
     }
 
-    /** A product of the shop's brands. */
+    /** A product of the shop, with its category. */
     private JsonObject produit(long id) throws HttpError {
-        for (JsonElement brand : shopBrands) {
-            JsonObject produit = brand.getAsJsonObject().getAsJsonObject("produit");
-            if (produit != null && produit.get("id").getAsLong() == id) return produit;
+        JsonObject produit = find(shop.getAsJsonArray("produits"), id, "product").deepCopy();
+        produit.add("categorie", categorie(produit.get("categorie").getAsLong()));
+        return produit;
+    }
+
+    private JsonObject categorie(long id) throws HttpError {
+        return find(shop.getAsJsonArray("categories"), id, "category");
+    }
+
+    private static JsonObject find(JsonArray items, long id, String what) throws HttpError {
+        for (JsonElement item : items) {
+            if (item.getAsJsonObject().get("id").getAsLong() == id) return item.getAsJsonObject();
         }
-        throw new HttpError(404, "no product " + id);
+        throw new HttpError(404, "no " + what + " " + id);
     }
 
     /** The shop's orders stored so far, each with its id. */
@@ -347,15 +390,12 @@ public final class FezanServer {
      * (id[] repeated); and the requests for products, stored. Answers false for another route.
      */
     private boolean tradi(HttpExchange exchange, String route) throws IOException {
-        String rawQuery = exchange.getRequestURI().getRawQuery();
-        Map<String, List<String>> query = decodeAll(rawQuery == null ? "" : rawQuery);
+        Map<String, List<String>> query = queryAll(exchange);
         if (route.equals("GET api/tradi_cats")) {
-            sendJson(exchange, 200, tradiPage(tradi.getAsJsonArray("tradi_cats"), query, item -> true));
+            sendJson(exchange, 200, page(tradi.getAsJsonArray("tradi_cats"), query, item -> matches(query.get("enable"), item.get("enable"))));
         } else if (route.equals("GET api/tradi_prods")) {
-            List<String> ids = query.get("id[]");
-            List<String> cat = query.get("tradiCat");
-            sendJson(exchange, 200, tradiPage(tradi.getAsJsonArray("tradi_prods"), query, item ->
-                (ids == null || ids.contains(item.get("id").getAsString())) && (cat == null || cat.contains(item.get("tradiCat").getAsString()))));
+            sendJson(exchange, 200, page(tradi.getAsJsonArray("tradi_prods"), query, item -> matches(query.get("enable"), item.get("enable"))
+                && matches(query.get("id[]"), item.get("id")) && matches(query.get("tradiCat"), item.get("tradiCat"))));
         } else if (route.equals("POST api/tradi_demandes")) {
             sendJson(exchange, 201, store(tradiDemandes, readJson(exchange)));
         } else {
@@ -364,14 +404,14 @@ public final class FezanServer {
         return true;
     }
 
-    private static JsonArray tradiPage(JsonArray items, Map<String, List<String>> query, Predicate<JsonObject> filter) {
+    /** Page ?page= (30 a page, from 1) of the items that pass the filter; a page past the end is empty. */
+    private static JsonArray page(JsonArray items, Map<String, List<String>> query, Predicate<JsonObject> filter) {
         int size = 30;
         int page = Integer.parseInt(query.getOrDefault("page", List.of("1")).get(0));
-        List<String> enable = query.get("enable");
         JsonArray matching = new JsonArray();
         for (JsonElement element : items) {
             JsonObject item = element.getAsJsonObject();
-            if ((enable == null || enable.contains(item.get("enable").getAsString())) && filter.test(item)) matching.add(item);
+            if (filter.test(item)) matching.add(item);
         }
         JsonArray answer = new JsonArray();
         for (int i = Math.max(0, (page - 1) * size); i < Math.min(matching.size(), page * size); i++) answer.add(matching.get(i));
@@ -424,6 +464,16 @@ public final class FezanServer {
 
     private Map<String, String> readForm(HttpExchange exchange) throws IOException {
         return decode(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+    }
+
+    /** Whether a field's value is one of the values a query asks for, or the query asks none. */
+    private static boolean matches(List<String> asked, JsonElement value) {
+        return asked == null || asked.contains(value.getAsString());
+    }
+
+    private Map<String, List<String>> queryAll(HttpExchange exchange) {
+        String query = exchange.getRequestURI().getRawQuery();
+        return decodeAll(query == null ? "" : query);
     }
 
     private Map<String, String> query(HttpExchange exchange) {

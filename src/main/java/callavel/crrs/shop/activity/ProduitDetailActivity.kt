@@ -109,11 +109,6 @@ class ProduitDetailActivity : Hilt_ProduitDetailActivity(), ProduitDetailActivit
             SPrefs.writeString(this, "FAV", favoritesString)
             produitDetailActivityPresenter.initFav(favoritesString)
         }
-        val ligneCommande=produitDetailActivityPresenter.initQuantity(produit!!)
-        binding.contentProduitDetail.quantite.text=if (ligneCommande == null) "0" else ligneCommande.quantity.toString()
-        // The discounted total is truncated toward zero: 3 × 999 × (100 − 15) / 100 = 2547.45
-        // shows as 2547.
-        binding.contentProduitDetail.totalItem.text="XOF " + if (ligneCommande == null) 0 else (ligneCommande.quantity * produit!!.prix * (100.0 - produit!!.reduction) / 100.0).toInt()
         if(produit!!.reduction!=0){
             binding.contentProduitDetail.reductionLabel.text = '-'.toString() + produit?.reduction + '%'.toString()
             binding.contentProduitDetail.reductionLabel.visibility = View.VISIBLE
@@ -237,6 +232,13 @@ class ProduitDetailActivity : Hilt_ProduitDetailActivity(), ProduitDetailActivit
     }
     override fun onResume() {
         super.onResume()
+        // The cart's quantity is read again each time the screen comes to the front, as the cart
+        // screen or an order may have changed it.
+        val ligneCommande=produitDetailActivityPresenter.initQuantity(produit!!)
+        binding.contentProduitDetail.quantite.text=if (ligneCommande == null) "0" else ligneCommande.quantity.toString()
+        // The discounted total is truncated toward zero: 3 × 999 × (100 − 15) / 100 = 2547.45
+        // shows as 2547.
+        binding.contentProduitDetail.totalItem.text="XOF " + if (ligneCommande == null) 0 else (ligneCommande.quantity * produit!!.prix * (100.0 - produit!!.reduction) / 100.0).toInt()
         // The menu items stay null until onCreateOptionsMenu runs. The presenter's count callbacks
         // would fail on menuItem!! without these checks.
         if(this.menuItem!=null)

@@ -21,11 +21,11 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 import moxy.MvpAppCompatActivity
-import moxy.MvpView
 
 import callavel.crrs.fezan.databinding.ActivityProductListBinding
 import callavel.crrs.fezan.utils.SPrefs
 import callavel.crrs.shop.adapter.ProduitRecyclerViewAdapter
+import callavel.crrs.shop.contract.ProduitListActivityView
 import callavel.crrs.shop.manager.AutoFitGridLayoutManager
 import callavel.crrs.shop.manager.GridSpacingItemDecoration
 import callavel.crrs.shop.model.entity.Categorie
@@ -33,7 +33,7 @@ import callavel.crrs.shop.model.entity.Produit
 import callavel.crrs.shop.presenter.ProduitListActivityPresenter
 
 @AndroidEntryPoint
-class ProduitListActivity : Hilt_ProduitListActivity(), MvpView {
+class ProduitListActivity : Hilt_ProduitListActivity(), ProduitListActivityView {
 
     @JvmField
     @Inject
@@ -49,6 +49,8 @@ class ProduitListActivity : Hilt_ProduitListActivity(), MvpView {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // The injected presenter's pages reach this screen's list.
+        produitListActivityPresenter!!.attachView(this)
         binding = ActivityProductListBinding.inflate(layoutInflater)
         setContentView(binding.root)
         setSupportActionBar(binding.toolbar)
@@ -84,7 +86,7 @@ class ProduitListActivity : Hilt_ProduitListActivity(), MvpView {
             // subtitle says so.
             ab.subtitle = if (categorie == null) if (isSearch) "Produits trouvés" else "ɖe un nɔ ba ɔ / Favories" else categorie?.libelle
         }
-        // The refresh spinner is turned on here and is not turned off anywhere in this class.
+        // The refresh spinner is turned on here; addProduits turns it off.
         binding.contentProductList.produitRecyclerSwipe.isRefreshing = true
         val displayMetrics = DisplayMetrics()
         windowManager.defaultDisplay.getMetrics(displayMetrics)
@@ -162,6 +164,13 @@ class ProduitListActivity : Hilt_ProduitListActivity(), MvpView {
             }
         }
         binding.contentProductList.motRecherche.setOnClickListener { v: View? -> onTextClick() }
+    }
+
+    override fun addProduits(produits: List<Produit>) {
+        produitAdapter!!.addPage(produits)
+        binding.contentProductList.produitRecyclerSwipe.isRefreshing = false
+        // An empty page ends the list: no further page is asked for.
+        isLoading = produits.isEmpty()
     }
 
     override fun onNewIntent(intent: Intent) {

@@ -17,7 +17,7 @@ import callavel.crrs.shop.model.entity.Categorie
  * square.
  */
 class CategorieRecyclerViewAdapter(
-    private var data: List<Categorie>,
+    private var data: MutableList<Categorie>,
     private var categorieClikedListener: CategorieClikedListener, private var wm: Int
 ) : RecyclerView.Adapter<CategorieViewHolder>() {
     interface CategorieClikedListener {
@@ -60,5 +60,10 @@ class CategorieRecyclerViewAdapter(
 
     override fun getItemCount(): Int {
         return data.size
+    }
+
+    fun addPage(categories: List<Categorie>) {
+        data.addAll(categories)
+        notifyItemRangeInserted(data.size - categories.size, categories.size)
     }
 }

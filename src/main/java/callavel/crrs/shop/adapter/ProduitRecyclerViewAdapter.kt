@@ -117,6 +117,17 @@ class ProduitRecyclerViewAdapter(
         notifyItemInserted(data.size - 1)
     }
 
+    /**
+     * A page of products takes the place of the load-more cell, if the list ends with one.
+     */
+    fun addPage(produits: List<Produit>) {
+        if (data.isNotEmpty() && data.last() == null) {
+            data.removeAt(data.size - 1)
+            notifyItemRemoved(data.size)
+        }
+        produits.forEach { add(it) }
+    }
+
     override fun getItemViewType(position: Int): Int {
         return if (data.get(position) == null) 0 else 1
     }

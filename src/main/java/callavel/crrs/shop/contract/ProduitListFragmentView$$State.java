@@ -1,16 +1,48 @@
 package callavel.crrs.shop.contract;
 
-import moxy.MvpView;
+import java.util.List;
+
 import moxy.viewstate.MvpViewState;
+import moxy.viewstate.ViewCommand;
+import moxy.viewstate.strategy.AddToEndSingleStrategy;
+
+import callavel.crrs.shop.model.entity.Produit;
 
 /**
- * Declares no view commands, so nothing is queued or replayed to attached views.
+ * Each page is queued before delivery, so a page that arrives while no view is attached still
+ * reaches the next view.
  */
-public class ProduitListFragmentView$$State extends MvpViewState<MvpView> implements MvpView
+public class ProduitListFragmentView$$State extends MvpViewState<ProduitListFragmentView> implements ProduitListFragmentView
 {
 
     public ProduitListFragmentView$$State()
     {
     }
 
+    @Override
+    public void addProduits(List<Produit> produits) {
+        AddProduitsCommand command = new AddProduitsCommand(produits);
+        viewCommands.beforeApply(command);
+        if (hasNotView()) {
+            return;
+        }
+        for (ProduitListFragmentView view : views) {
+            view.addProduits(produits);
+        }
+        viewCommands.afterApply(command);
+    }
+
+    public class AddProduitsCommand extends ViewCommand<ProduitListFragmentView> {
+        public final List<Produit> produits;
+
+        AddProduitsCommand(List<Produit> produits) {
+            super("addProduits", AddToEndSingleStrategy.class);
+            this.produits = produits;
+        }
+
+        @Override
+        public void apply(ProduitListFragmentView view) {
+            view.addProduits(produits);
+        }
+    }
 }

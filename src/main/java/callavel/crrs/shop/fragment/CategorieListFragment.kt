@@ -9,17 +9,17 @@ import android.view.View
 import android.view.ViewGroup
 import com.callavel.crrs.fezan.R
 import moxy.MvpAppCompatFragment
-import moxy.MvpView
 import moxy.presenter.InjectPresenter
 import callavel.crrs.fezan.databinding.FragmentCategorieListBinding
 import callavel.crrs.shop.activity.ProduitListActivity
 import callavel.crrs.shop.adapter.CategorieRecyclerViewAdapter
+import callavel.crrs.shop.contract.CategorieListFragmentView
 import callavel.crrs.shop.manager.AutoFitGridLayoutManager
 import callavel.crrs.shop.manager.GridSpacingItemDecoration
 import callavel.crrs.shop.model.entity.Categorie
 import callavel.crrs.shop.presenter.CategorieListFragmentPresenter
 
-class CategorieListFragment : MvpAppCompatFragment(), MvpView {
+class CategorieListFragment : MvpAppCompatFragment(), CategorieListFragmentView {
     private var categorieAdapter: CategorieRecyclerViewAdapter? = null
     private var position = 0
     private var popular = false
@@ -109,4 +109,8 @@ class CategorieListFragment : MvpAppCompatFragment(), MvpView {
 
     }
 
+    override fun addCategories(categories: List<Categorie>) {
+        categorieAdapter!!.addPage(categories)
+        binding.categorieSwipe.isRefreshing = false
+    }
 }

@@ -1,9 +1,12 @@
 package callavel.crrs.shop.fragment
 
+import dagger.hilt.android.EntryPointAccessors
+
 import moxy.MvpPresenter
 import moxy.PresenterBinder
 import moxy.presenter.PresenterField
 import callavel.crrs.shop.presenter.CategorieListFragmentPresenter
+import callavel.crrs.shop.presenter.ShopPresenterEntryPoint
 
 class `CategorieListFragment$$PresentersBinder` : PresenterBinder<CategorieListFragment>() {
     override fun getPresenterFields(): List<PresenterField<in CategorieListFragment>> {
@@ -22,7 +25,9 @@ class `CategorieListFragment$$PresentersBinder` : PresenterBinder<CategorieListF
         }
 
         override fun providePresenter(delegateTarget: CategorieListFragment): MvpPresenter<*> {
-            return CategorieListFragmentPresenter()
+            return CategorieListFragmentPresenter().apply {
+                shopApi = EntryPointAccessors.fromApplication(delegateTarget.requireContext(), ShopPresenterEntryPoint::class.java).shopApi()
+            }
         }
 
     }

@@ -19,13 +19,13 @@ import com.callavel.crrs.fezan.R
 import java.util.ArrayList
 
 import moxy.MvpAppCompatFragment
-import moxy.MvpView
 import moxy.presenter.InjectPresenter
 
 import callavel.crrs.fezan.databinding.FragmentProduitListBinding
 import callavel.crrs.fezan.utils.SPrefs
 import callavel.crrs.shop.activity.CartActivity
 import callavel.crrs.shop.activity.ProduitDetailActivity
+import callavel.crrs.shop.contract.ProduitListFragmentView
 import callavel.crrs.shop.adapter.ProduitRecyclerViewAdapter
 import callavel.crrs.shop.manager.AutoFitGridLayoutManager
 import callavel.crrs.shop.manager.GridSpacingItemDecoration
@@ -37,7 +37,7 @@ import callavel.crrs.shop.presenter.ProduitListFragmentPresenter
  * Shows products in a grid and pages them in blocks of 30; the presenter loads home-page products
  * only when "popular" is set.
  */
-class ProduitListFragment : MvpAppCompatFragment(), MvpView {
+class ProduitListFragment : MvpAppCompatFragment(), ProduitListFragmentView {
     @InjectPresenter
     lateinit var produitListFragmentPresenter: ProduitListFragmentPresenter
 
@@ -212,6 +212,13 @@ class ProduitListFragment : MvpAppCompatFragment(), MvpView {
                 produitListFragmentPresenter.loadProduitAccueil(page, SPrefs.getString(requireContext(), "fist_launch", ""));
             }
         }
+    }
+
+    override fun addProduits(produits: List<Produit>) {
+        produitAdapter.addPage(produits)
+        bd.produitRecyclerSwipe.isRefreshing = false
+        // An empty page ends the list: no further page is asked for.
+        isLoading = produits.isEmpty()
     }
 
     override fun onResume() {

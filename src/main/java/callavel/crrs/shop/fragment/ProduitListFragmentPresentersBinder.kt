@@ -30,11 +30,13 @@ class `ProduitListFragment$$PresentersBinder`: PresenterBinder<ProduitListFragme
         }
 
         /**
-         * Builds the presenter with the app's one BoxStore, the cart.
+         * Builds the presenter with the app's ShopApi and its one BoxStore, the cart.
          */
         override fun providePresenter(delegated: ProduitListFragment): MvpPresenter<*> {
+            val component = EntryPointAccessors.fromApplication(delegated.requireContext(), ShopPresenterEntryPoint::class.java)
             return ProduitListFragmentPresenter().apply {
-                boxStore = EntryPointAccessors.fromApplication(delegated.requireContext(), ShopPresenterEntryPoint::class.java).boxStore()
+                shopApi = component.shopApi()
+                boxStore = component.boxStore()
             }
         }
     }

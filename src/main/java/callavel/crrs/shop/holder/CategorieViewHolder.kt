@@ -9,7 +9,7 @@ import callavel.crrs.shop.model.entity.Categorie
 
 class CategorieViewHolder (itemView : View) : RecyclerView.ViewHolder(itemView) {
     private val bd = CategorieItemBinding.bind(itemView)
-    private var image: AppCompatImageView? = null
+    private val image: AppCompatImageView? get() = bd.image
     fun bindView(c: Categorie) {
         // Uses the same upload base URL as the other holders. fitCenter keeps the whole image
         // visible inside the view.

@@ -2,7 +2,16 @@ package com.callavel.crrs.fezan
 
 import android.app.Activity
 import android.app.Application
+import android.app.SearchManager
+import android.content.ComponentName
+import android.content.Intent
+import android.view.View
 import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.view.allViews
+import androidx.fragment.app.Fragment
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.test.core.app.ApplicationProvider
 import callavel.crrs.fezan.usecase.config.caseconfig.UseCaseSubscriber
 import callavel.crrs.fezan.usecase.config.executor.UIThread
@@ -10,7 +19,10 @@ import callavel.crrs.fezan.usecase.config.executor.UseCaseExecutor
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import callavel.crrs.fezan.utils.SPrefs
+import callavel.crrs.shop.activity.ProduitListActivity
 import callavel.crrs.shop.adapter.LigneCommandeAdapter
+import callavel.crrs.shop.fragment.CategorieListFragment
+import callavel.crrs.shop.fragment.ProduitListFragment
 import callavel.crrs.shop.adapter.ProduitRecyclerViewAdapter
 import callavel.crrs.shop.holder.ProduitViewHolder
 import callavel.crrs.shop.model.entity.Produit
@@ -29,6 +41,9 @@ import callavel.crrs.shop.usecase.CommandeUseCase
 import callavel.crrs.shop.usecase.GetLigneCommandeUseCase
 import com.callavel.crrs.fezan.network.api.di.module.ApiModule
 import dagger.hilt.android.EntryPointAccessors
+import dagger.hilt.internal.GeneratedComponentManager
+import dagger.internal.Provider
+import io.objectbox.BoxStore
 import fezan.server.FezanServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -42,9 +57,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * The older version's shop, through the classes under its screens as the app builds them, against
- * the server's replacement. Its screens open the app's BoxStore, whose native library is x86-64
- * only, so these tests stay off it.
+ * The older version's shop, through its product lists and the classes under its screens as the app
+ * builds them, against the server's replacement. Its screens are given the app's BoxStore, whose
+ * native library is x86-64 only, so these tests leave it unopened and stay off it.
  */
 @RunWith(RobolectricTestRunner::class)
 class ShopTest {
@@ -144,6 +159,98 @@ class ShopTest {
         // Product 11 is the favourite; product 1, whose id begins 11, is not.
         assertEquals(R.drawable.no_love_24, heart(0))
         assertEquals(R.drawable.love_24, heart(1))
+    }
+
+    /**
+     * The app's one store, as the shop's screens are given it, left unopened (its native library is
+     * x86-64 only): their lists never touch it.
+     */
+    private fun keepOffTheStore() {
+        val component = (app as GeneratedComponentManager<*>).generatedComponent()
+        val unsafe = Class.forName("sun.misc.Unsafe").getDeclaredField("theUnsafe").apply { isAccessible = true }.get(null)
+        val store = unsafe.javaClass.getMethod("allocateInstance", Class::class.java).invoke(unsafe, BoxStore::class.java) as BoxStore
+        component.javaClass.getField("provideMyObjectBoxProvider").set(component, Provider { store })
+    }
+
+    private fun host(fragment: Fragment): Activity {
+        keepOffTheStore()
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        return activity
+    }
+
+    private fun start(intent: Intent): ProduitListActivity {
+        keepOffTheStore()
+        val component = ComponentName(app, ProduitListActivity::class.java)
+        app.packageManager.getActivityInfo(component, 0)
+        return Robolectric.buildActivity(ProduitListActivity::class.java, intent.setComponent(component)).setup().get()
+    }
+
+    /** Waits until [activity]'s list of products or categories holds [count] of them, its spinner stopped. */
+    private fun waitForList(activity: Activity, count: Int) {
+        val swipe = activity.findViewById<SwipeRefreshLayout>(R.id.produit_recycler_swipe) ?: activity.findViewById(R.id.categorie_swipe)
+        val list = swipe.getChildAt(0) as RecyclerView
+        Screen.waitUntil { !swipe.isRefreshing && list.adapter!!.itemCount == count }
+    }
+
+    /** Scrolls [activity]'s list to its end, which asks for the next page. */
+    private fun scrollToEnd(activity: Activity) {
+        val list = activity.findViewById<RecyclerView>(R.id.produit_recycler)
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        Screen.idle()
+    }
+
+    @Test
+    fun popularProductsOnShowComePageByPage() {
+        val shop = host(ProduitListFragment.newInstance(0, true))
+        waitForList(shop, 30)
+        assertTrue(Screen.texts().containsAll(listOf("Miel de l'Atacora", "Gari de Savalou")))
+        // The calendar, second in the shop, is not on show.
+        assertFalse(Screen.texts().contains("Calendrier fɛzan mural"))
+
+        // The next page takes the loading row's place.
+        scrollToEnd(shop)
+        waitForList(shop, 41)
+        scrollToEnd(shop)
+        assertTrue(Screen.texts().contains("Pagne wax Masques"))
+        assertFalse(Screen.texts().contains("Pagne wax Caméléon"))
+    }
+
+    @Test
+    fun theCategoriesOnShowAreTilesThatOpenTheirProducts() {
+        val shop = host(CategorieListFragment.newInstance(1, false))
+        waitForList(shop, 5)
+        assertFalse(Screen.texts().contains("Fin de série"))
+        (shop.window.decorView.allViews.filterIsInstance<TextView>().first { it.text == "Pagnes et tissus" }.parent as View).performClick()
+
+        val pagnes = start(shadowOf(shop).nextStartedActivity)
+        assertEquals("Pagnes et tissus", pagnes.supportActionBar!!.subtitle)
+        waitForList(pagnes, 30)
+        assertTrue(Screen.texts().contains("Pagne wax Alphabet"))
+        assertFalse(Screen.texts().contains("Miel de l'Atacora"))
+        scrollToEnd(pagnes)
+        waitForList(pagnes, 32)
+    }
+
+    @Test
+    fun aSearchListsTheProductsWhoseNameHoldsIt() {
+        val found = start(Intent(Intent.ACTION_SEARCH).putExtra(SearchManager.QUERY, "miel"))
+        waitForList(found, 2)
+        assertTrue(Screen.texts().containsAll(listOf("Rercherche: miel", "Miel de l'Atacora", "Savon noir au miel")))
+    }
+
+    @Test
+    fun aSearchThatFindsNothingStopsTheSpinner() {
+        waitForList(start(Intent(Intent.ACTION_SEARCH).putExtra(SearchManager.QUERY, "ordinateur")), 0)
+    }
+
+    @Test
+    fun theFavouritesListTheProductsOfTheStoredIds() {
+        SPrefs.writeString(app, "FAV", ";12;19")
+        val favourites = start(Intent())
+        waitForList(favourites, 2)
+        // A favourite shows even when it is not on show.
+        assertTrue(Screen.texts().containsAll(listOf("Calendrier fɛzan mural", "Statuette en bronze d'Abomey")))
     }
 
     private companion object {

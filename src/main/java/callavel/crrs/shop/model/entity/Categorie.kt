@@ -9,7 +9,7 @@ import com.google.gson.annotations.Expose
  */
 class Categorie protected constructor(`in`: Parcel) : Parcelable {
     @Expose
-    private val id: Int = `in`.readInt()
+    val id: Int = `in`.readInt()
 
     @Expose
     val libelle: String? = `in`.readString()

@@ -8,8 +8,10 @@ import retrofit2.http.Query
 import rx.Observable
 
 import callavel.crrs.shop.model.entity.Brand
+import callavel.crrs.shop.model.entity.Categorie
 import callavel.crrs.shop.model.entity.Commande
 import callavel.crrs.shop.model.entity.LigneCommande
+import callavel.crrs.shop.model.entity.Produit
 import callavel.crrs.shop.model.local.CartLine
 
 interface ShopApi {
@@ -31,5 +33,29 @@ interface ShopApi {
 
   @POST("/api/commandes")
   fun sendCommande(@Body commande: Commande?): Observable<Commande>
+
+  /**
+   * The collections come 30 a page, counted from 1; a page past the end is empty.
+   */
+  @GET("/api/categories")
+  fun getCategories(@Query("page") page: Int, @Query("affiche") affiche: Boolean): Observable<List<Categorie>>
+
+  @GET("/api/produits")
+  fun getProduits(@Query("page") page: Int, @Query("affiche") affiche: Boolean): Observable<List<Produit>>
+
+  @GET("/api/produits")
+  fun getProduitsOfCategorie(@Query("page") page: Int, @Query("categorie") idCat: Int, @Query("affiche") affiche: Boolean): Observable<List<Produit>>
+
+  /**
+   * The products whose name holds the query.
+   */
+  @GET("/api/produits")
+  fun searchProduits(@Query("page") page: Int, @Query("libelle") query: String?): Observable<List<Produit>>
+
+  /**
+   * Same endpoint, filtered by ids: Retrofit repeats the key for each element, id[]=3&id[]=7.
+   */
+  @GET("/api/produits")
+  fun getProduitsById(@Query("page") page: Int, @Query("id[]") ids: List<Long>): Observable<List<Produit>>
 
 }

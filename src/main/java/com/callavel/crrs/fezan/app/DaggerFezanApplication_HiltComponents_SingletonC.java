@@ -631,7 +631,8 @@ public abstract class DaggerFezanApplication_HiltComponents_SingletonC {
 
     /**
      * The shop's screens. ShopActivity's presenter is built by Moxy (its PresentersBinder); the
-     * others get theirs here, each with the app's one BoxStore.
+     * others get theirs here, each with the app's one BoxStore (the product list's also with its
+     * ShopApi).
      */
     @Override
     public void injectShopActivity(ShopActivity activity) {
@@ -661,6 +662,7 @@ public abstract class DaggerFezanApplication_HiltComponents_SingletonC {
     @Override
     public void injectProduitListActivity(ProduitListActivity activity) {
       ProduitListActivityPresenter presenter = new ProduitListActivityPresenter();
+      presenter.setShopApi(singletonCImpl.provideShopApiProvider.get());
       presenter.setBoxStore(singletonCImpl.provideMyObjectBoxProvider.get());
       ProduitListActivity_MembersInjector.injectProduitListActivityPresenter(activity, presenter);
     }
