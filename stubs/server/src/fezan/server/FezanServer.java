@@ -3,7 +3,8 @@
  * It does the work of every endpoint the app calls: the login of a signed-in Google account,
  * the day's horoscope of a sign, the allegories of a Fa figure, the demandes, consultations and
  * purchases of allegories, their audio, the payment page, the older shop's brands, categories,
- * products, cart prices and orders, and the older tradi catalogue with its requests. State lives in memory.
+ * products, cart prices and orders, and the older tradi catalogue with its requests. State lives
+ * in memory.
  * Run: see stubs/server/README.md. Tests: new FezanServer().start(0), then stop().
  */
 package fezan.server;

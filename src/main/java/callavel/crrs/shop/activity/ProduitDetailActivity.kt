@@ -176,6 +176,7 @@ class ProduitDetailActivity : Hilt_ProduitDetailActivity(), ProduitDetailActivit
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when(item.itemId) {
             R.id.action_panier -> startActivity(Intent(this, CartActivity::class.java))
+            R.id.action_search -> onSearchRequested()
             android.R.id.home -> finish()
             R.id.action_favorie -> {
                 val favList=SPrefs.getString(this, "FAV", "")!!
