@@ -339,7 +339,7 @@ public final class FezanServer {
                 matches(query.get("affiche"), item.get("affiche")) && matches(query.get("categorie"), item.get("categorie"))
                 && matches(query.get("id[]"), item.get("id"))
                 && (libelle == null || item.get("libelle").getAsString().toLowerCase(Locale.ROOT).contains(libelle.get(0).toLowerCase(Locale.ROOT))))) {
-            found.add(produit(produit.getAsJsonObject().get("id").getAsLong()));
+            found.add(withCategorie(produit.getAsJsonObject()));
         }
         return found;
     }
@@ -364,9 +364,13 @@ public final class FezanServer {
 
     /** A product of the shop, with its category. */
     private JsonObject produit(long id) throws HttpError {
-        JsonObject produit = find(shop.getAsJsonArray("produits"), id, "product").deepCopy();
-        produit.add("categorie", categorie(produit.get("categorie").getAsLong()));
-        return produit;
+        return withCategorie(find(shop.getAsJsonArray("produits"), id, "product"));
+    }
+
+    private JsonObject withCategorie(JsonObject produit) throws HttpError {
+        JsonObject shown = produit.deepCopy();
+        shown.add("categorie", categorie(produit.get("categorie").getAsLong()));
+        return shown;
     }
 
     private JsonObject categorie(long id) throws HttpError {

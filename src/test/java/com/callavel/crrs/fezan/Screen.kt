@@ -1,5 +1,8 @@
 package com.callavel.crrs.fezan
 
+import android.app.Activity
+import android.content.ComponentName
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -12,6 +15,8 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import androidx.test.core.app.ApplicationProvider
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
@@ -21,6 +26,14 @@ import java.time.Duration
  * trees and the plain views' texts.
  */
 object Screen {
+    /** Starts [type] from [intent], as the app declares it in its manifest (an undeclared one throws). */
+    fun <A : Activity> start(type: Class<A>, intent: Intent = Intent()): A {
+        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        val component = ComponentName(context, type)
+        context.packageManager.getActivityInfo(component, 0)
+        return Robolectric.buildActivity(type, intent.setComponent(component)).setup().get()
+    }
+
     /** Runs the main looper, moving the clock on by [ms] so delayed work and animations run. */
     fun idle(ms: Long = 0) {
         val looper = shadowOf(Looper.getMainLooper())

@@ -3,7 +3,6 @@ package com.callavel.crrs.fezan
 import android.app.Activity
 import android.app.Application
 import android.app.SearchManager
-import android.content.ComponentName
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
@@ -181,9 +180,7 @@ class ShopTest {
 
     private fun start(intent: Intent): ProduitListActivity {
         keepOffTheStore()
-        val component = ComponentName(app, ProduitListActivity::class.java)
-        app.packageManager.getActivityInfo(component, 0)
-        return Robolectric.buildActivity(ProduitListActivity::class.java, intent.setComponent(component)).setup().get()
+        return Screen.start(ProduitListActivity::class.java, intent)
     }
 
     /** Waits until [activity]'s list of products or categories holds [count] of them, its spinner stopped. */

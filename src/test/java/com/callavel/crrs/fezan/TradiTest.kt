@@ -1,9 +1,6 @@
 package com.callavel.crrs.fezan
 
 import android.app.Activity
-import android.content.ComponentName
-import android.content.Context
-import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -15,7 +12,6 @@ import androidx.core.view.children
 import androidx.paging.LoadState
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
 import callavel.crrs.tradi.activity.TradiActivity
 import callavel.crrs.tradi.activity.TradiSendActivity
 import callavel.crrs.tradi.domain.tradiCat.TradiCatPagedRecyclerViewAdapter
@@ -38,7 +34,6 @@ import org.robolectric.shadows.ShadowToast
 /** The older version's tradi catalogue, which the app declares and nothing opens, against the backend replacement. */
 @RunWith(RobolectricTestRunner::class)
 class TradiTest {
-    private val context = ApplicationProvider.getApplicationContext<Context>()
     private lateinit var server: FezanServer
 
     @Before
@@ -52,12 +47,6 @@ class TradiTest {
     fun stopServer() {
         server.stop()
         System.clearProperty(ApiModule.SERVER_URL_PROPERTY)
-    }
-
-    private fun <A : Activity> start(type: Class<A>, intent: Intent = Intent()): A {
-        val component = ComponentName(context, type)
-        context.packageManager.getActivityInfo(component, 0)
-        return Robolectric.buildActivity(type, intent.setComponent(component)).setup().get()
     }
 
     private fun views(view: View): List<View> =
@@ -77,7 +66,7 @@ class TradiTest {
 
     @Test
     fun categoriesListedAndACategoryOpensItsProductsUntilUpOrBack() {
-        val tradi = start(TradiActivity::class.java)
+        val tradi = Screen.start(TradiActivity::class.java)
         waitFor(tradi, "Fièvre et paludisme")
         assertEquals("Catégories", subtitle(tradi))
 
@@ -103,7 +92,7 @@ class TradiTest {
 
     @Test
     fun selectionSentAndAnsweredWithItsId() {
-        val tradi = start(TradiActivity::class.java)
+        val tradi = Screen.start(TradiActivity::class.java)
         waitFor(tradi, "Tension artérielle")
         click(tradi.window.decorView, "Tension artérielle")
         waitFor(tradi, "Bissap rouge")
@@ -111,7 +100,7 @@ class TradiTest {
         assertEquals("Sélectionné", ShadowToast.getTextOfLatestToast())
 
         click(tradi.window.decorView, "Ma sélection")
-        val send = start(TradiSendActivity::class.java, shadowOf(tradi).nextStartedActivity)
+        val send = Screen.start(TradiSendActivity::class.java, shadowOf(tradi).nextStartedActivity)
         waitFor(send, "Bissap rouge")
         assertFalse(shown(send.window.decorView).any { it.text.contains("Racines de vétiver") })
         send.findViewById<EditText>(R.id.phone)!!.setText("97000000")
