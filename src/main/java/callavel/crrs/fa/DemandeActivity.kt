@@ -174,7 +174,7 @@ class DemandeActivity : Hilt_DemandeActivity(), DemandeActivityView {
         binding.contentDemande.age.error = null
         // A country code is required before the phone number is checked. Without one, only a toast
         // is shown and no payment starts.
-        if (binding.contentDemande.countryPicker.selectedCountryCodeWithPlus !== ""
+        if (binding.contentDemande.countryPicker.selectedCountryCodeWithPlus != ""
                 &&
             binding.contentDemande.countryPicker.selectedCountryCodeWithPlus != null
         ) {
@@ -280,6 +280,12 @@ class DemandeActivity : Hilt_DemandeActivity(), DemandeActivityView {
             Kkiapay.get().handleActivityResult(requestCode, resultCode, data)
 
         super.onActivityResult(requestCode, resultCode, data)
+    }
+
+    override fun onDestroy() {
+        // Replaces the listener so the payment singleton no longer holds this activity
+        Kkiapay.get().setListener { _: STATUS, _: String? -> }
+        super.onDestroy()
     }
 
 }
