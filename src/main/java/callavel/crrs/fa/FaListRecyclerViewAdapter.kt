@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.callavel.crrs.fezan.R
 import rx.Observable
 import rx.Subscriber
+import rx.Subscription
 import rx.android.schedulers.AndroidSchedulers
 import rx.schedulers.Schedulers
 import callavel.crrs.fa.entity.Fa
@@ -19,6 +20,8 @@ class FaListRecyclerViewAdapter(private var data: List<Fa>, private val faClickL
      * so a shorter query widens the results again.
      */
     private var full: List<Fa> = data
+
+    private var filterSubscription: Subscription? = null
 
     interface FaClickListener {
         fun onFaClick(fa: Fa?)
@@ -61,14 +64,15 @@ class FaListRecyclerViewAdapter(private var data: List<Fa>, private val faClickL
      */
     fun filter(text: String) {
 
-        Observable.from(full)
+        filterSubscription?.unsubscribe()
+        filterSubscription = Observable.from(full)
             .filter { fa: Fa ->
                 // Name is lowercased and stripped of some accented e's before matching
                 fa.nom!!.toLowerCase()
                     .replace("\u0511", "e")
                     .replace("è", "e")
                     .replace("é", "e")
-                    .contains(text.toLowerCase())
+                    .contains(text.toLowerCase().replace("\u0511", "e").replace("è", "e").replace("é", "e"))
             }.subscribeOn(Schedulers.computation())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Subscriber<Fa>() {
