@@ -30,7 +30,7 @@ class ConsulteActivityPresenter @Inject constructor(private var consulteUseCase:
                     try {
                         viewState.consulteError()
                     } catch (ex: Exception) {
-                        e.printStackTrace()
+                        ex.printStackTrace()
                     }
 
                 }
