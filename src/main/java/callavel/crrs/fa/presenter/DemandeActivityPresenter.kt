@@ -30,7 +30,7 @@ class DemandeActivityPresenter @Inject constructor(private var demandeUseCase: D
                     try {
                         viewState.demmandeError()
                     } catch (ex: Exception) {
-                        e.printStackTrace()
+                        ex.printStackTrace()
                     }
 
                 }
