@@ -688,13 +688,14 @@ public class Constants {
     public static void setAlarme(Context context){
            /* Instanciatin du calendrier avec nos réglages */
            java.util.Calendar calendar = java.util.Calendar.getInstance();
-           // The trigger is today at 07:00 in the default time zone. Seconds and milliseconds are
+           // The trigger is the next 07:00 in the default time zone. Seconds and milliseconds are
            // left at the current values, so it fires a few seconds past the hour. If 07:00 has
-           // already passed today, the time lies in the past and AlarmManager delivers the alarm
-           // at once rather than tomorrow.
-           calendar.setTimeInMillis(System.currentTimeMillis());
+           // already passed today, the alarm is set for tomorrow.
+           long now = System.currentTimeMillis();
+           calendar.setTimeInMillis(now);
            calendar.set(java.util.Calendar.HOUR_OF_DAY, 7);
            calendar.set(java.util.Calendar.MINUTE, 0);
+           if (calendar.getTimeInMillis() <= now) calendar.add(java.util.Calendar.DAY_OF_MONTH, 1);
            // instancition du gérant d'alarme
            AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
            Intent intentAlarm = new Intent(context, AlarmReceiver.class);
