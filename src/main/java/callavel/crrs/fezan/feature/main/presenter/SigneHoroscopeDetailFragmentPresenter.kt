@@ -78,7 +78,7 @@ class SigneHoroscopeDetailFragmentPresenter @Inject constructor(
                     viewState.onGetJourError(e)
                 }
             } catch (ex: Exception) {
-                e.printStackTrace()
+                ex.printStackTrace()
             }
         }
     }
