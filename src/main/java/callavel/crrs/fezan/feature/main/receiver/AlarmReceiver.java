@@ -157,8 +157,10 @@ public class AlarmReceiver extends BroadcastReceiver {
                     // posted and NOTIFY_DAY is not written.
                     if (url != null) {
                         URLConnection con = ulrn.openConnection();
-                        InputStream input = con.getInputStream();
-                        Bitmap myBitmap = BitmapFactory.decodeStream(input);
+                        Bitmap myBitmap;
+                        try (InputStream input = con.getInputStream()) {
+                            myBitmap = BitmapFactory.decodeStream(input);
+                        }
                         subscriber.onNext(myBitmap);
                     }
                     subscriber.onCompleted();
@@ -226,7 +228,7 @@ public class AlarmReceiver extends BroadcastReceiver {
                     Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse(brand.getLink()));
                     // FLAG_ONE_SHOT lets the link fire once. The image and the html text share
                     // this one intent.
-                    PendingIntent pendingIntent =  PendingIntent.getActivity(context,0,i,PendingIntent.FLAG_ONE_SHOT);
+                    PendingIntent pendingIntent =  PendingIntent.getActivity(context,0,i,PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
                     expandedView.setOnClickPendingIntent(R.id.image,pendingIntent);
                     expandedView.setOnClickPendingIntent(R.id.html,pendingIntent);
                 }catch (Exception e){
