@@ -54,6 +54,7 @@ class AudioServicesFongbe : Service() {
         val mediaPlayer = MediaPlayer.create(this , R.raw.intro)
         mediaPlayer.setWakeMode(applicationContext, PowerManager.PARTIAL_WAKE_LOCK)
         mediaPlayer.setOnCompletionListener {
+            mediaPlayer.release()
             if (!stopSe) startForMonth()
         }
         // The intro plays first, and its completion starts the month sequence.
@@ -120,15 +121,19 @@ class AudioServicesFongbe : Service() {
                 val player0 = MediaPlayer.create(this, getJourAudio(day.fr))
                 player0.setWakeMode(applicationContext, PowerManager.PARTIAL_WAKE_LOCK)
                 if (!stopSe) player0.setOnCompletionListener {
+                    player0.release()
                     val player1 = MediaPlayer.create(this, getNombreAudio(day.id))
                     player1.setWakeMode(applicationContext, PowerManager.PARTIAL_WAKE_LOCK)
                     if (!stopSe) player1.setOnCompletionListener {
+                        player1.release()
                         val player2 = MediaPlayer.create(this, getMoisAudio(currentMonth))
                         player2.setWakeMode(applicationContext, PowerManager.PARTIAL_WAKE_LOCK)
                         if (!stopSe) player2.setOnCompletionListener {
+                            player2.release()
                             val player3 = MediaPlayer.create(this,getFezanAudio(Constants.getFezanName(day.fezanId)))
                             player3.setWakeMode(applicationContext, PowerManager.PARTIAL_WAKE_LOCK)
                             if (!stopSe) player3.setOnCompletionListener {
+                                player3.release()
                                 if (!stopSe) {
                                     object : CountDownTimer(
                                         3000,
