@@ -109,11 +109,13 @@ class AudioServicesFrancais : Service() {
                 mp = MediaPlayer.create(this, getJourAudio(azan.fr))
                 mp.setWakeMode(applicationContext, PowerManager.PARTIAL_WAKE_LOCK)
                 if (!stopSe) mp.setOnCompletionListener {
+                    it.release()
                     val mp: MediaPlayer = MediaPlayer.create(
                         this, getNombreAudio(azan.id)
                     )
                     mp.setWakeMode(applicationContext, PowerManager.PARTIAL_WAKE_LOCK)
                     if (!stopSe) mp.setOnCompletionListener {
+                        it.release()
                         val mp: MediaPlayer = MediaPlayer.create(
                             this, getMoisAudio(currentMonth)
                         )
@@ -121,6 +123,7 @@ class AudioServicesFrancais : Service() {
                             applicationContext, PowerManager.PARTIAL_WAKE_LOCK
                         )
                         if (!stopSe) mp.setOnCompletionListener {
+                            it.release()
                             val mp: MediaPlayer = MediaPlayer.create(
                                 this, getFezanAudio(
                                     Constants.getFezanName(azan.fezanId)
@@ -131,6 +134,7 @@ class AudioServicesFrancais : Service() {
                                 PowerManager.PARTIAL_WAKE_LOCK
                             )
                             if (!stopSe) mp.setOnCompletionListener {
+                                it.release()
                                 // Only onFinish matters here. The timer just gives a 3000 ms gap
                                 // between entries.
                                 if (!stopSe) object : CountDownTimer(3000, 1000) {
@@ -248,7 +252,7 @@ class AudioServicesFrancais : Service() {
 
     override fun onDestroy() {
         super.onDestroy()
-        wakeLock?.release()
+        if (wakeLock?.isHeld == true) wakeLock?.release()
     }
 
     private fun getMoisAudio(month: Int): Int {
