@@ -40,6 +40,7 @@ class AudioActivatedActivity : AppCompatActivity() {
 
     override fun onStart() {
         super.onStart()
+        mp?.release()
         mp = MediaPlayer.create(this, R.raw.achat_fon).apply {
             setWakeMode(applicationContext, PowerManager.PARTIAL_WAKE_LOCK)
         }
@@ -51,6 +52,7 @@ class AudioActivatedActivity : AppCompatActivity() {
         if (mp != null && mp!!.isPlaying) {
             mp?.stop()
         }
+        mp?.release()
         mp = null
     }
 
