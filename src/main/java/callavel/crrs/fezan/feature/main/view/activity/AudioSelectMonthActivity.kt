@@ -74,6 +74,7 @@ class AudioSelectMonthActivity : Hilt_AudioSelectMonthActivity() {
         super.onStop()
         // The player is dropped on stop. onStart creates a new one when the screen returns.
         if (mediaPlayer?.isPlaying == true) mediaPlayer?.stop()
+        mediaPlayer?.release()
         mediaPlayer = null
         window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
     }
@@ -138,6 +139,7 @@ class AudioSelectMonthActivity : Hilt_AudioSelectMonthActivity() {
     }
 
     private fun playFonBtnInstruction(soundIndex: Int) {
+        mediaPlayer?.release()
         mediaPlayer = MediaPlayer.create(this, soundIndex)
         mediaPlayer!!.setWakeMode(applicationContext, PowerManager.PARTIAL_WAKE_LOCK)
         mediaPlayer!!.setOnCompletionListener {
@@ -168,6 +170,7 @@ class AudioSelectMonthActivity : Hilt_AudioSelectMonthActivity() {
     private fun onMonthSelected(month: Int) {
         if (mediaPlayer?.isPlaying == true) {
             mediaPlayer?.stop()
+            mediaPlayer?.release()
             mediaPlayer = null
         }
         // Blocks the pending completion listener from starting the next instruction clip.
@@ -230,6 +233,7 @@ class AudioSelectMonthActivity : Hilt_AudioSelectMonthActivity() {
         serviceConnection = null
         if (mediaPlayer?.isPlaying == true) {
             mediaPlayer?.stop()
+            mediaPlayer?.release()
             mediaPlayer = null
         }
         doStop = true
