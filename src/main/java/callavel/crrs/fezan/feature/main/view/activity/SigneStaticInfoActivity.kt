@@ -53,7 +53,7 @@ class SigneStaticInfoActivity : MvpAppCompatActivity() , MvpView{
 
         bindView()
 
-        commonPresenter.writeTrace("${SigneStaticInfoActivity::class.java.name}:onResume", singe.name)
+        commonPresenter.writeTrace("${SigneStaticInfoActivity::class.java.name}:onCreate", singe.name)
     }
 
 
