@@ -141,7 +141,9 @@ class MonthFragment : Hilt_MonthFragment(), AzanListAdapter.OnAzanItemClikedList
 
 
 
-        if (calendar.get(Calendar.MONTH) == currentMonth) {
+        if (calendar.get(Calendar.MONTH) == currentMonth &&
+            calendar.get(Calendar.YEAR) == SPrefs.getInt(requireContext(), "year", 2022)
+        ) {
             // Skips the scroll when today's day number is past the month's last row, e.g. the 31st
             // against 30 entries.
             if ((calendar.get(Calendar.DAY_OF_MONTH) <= Constants.Calendar.getMonth(
