@@ -122,6 +122,7 @@ class ServiceFragment : Hilt_ServiceFragment(), MvpView {
 
                         isLoading = true
                         loadMore()
+                        isLoading = false
 
 
                     }
