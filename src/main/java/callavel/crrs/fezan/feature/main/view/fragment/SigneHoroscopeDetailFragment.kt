@@ -80,8 +80,9 @@ class SigneHoroscopeDetailFragment : SigneHoroscopeDetailFragmentView, AppBaseFr
         }
         // Only year, month and day are replaced; the time of day stays the current one.
         val date = Calendar.getInstance()
-        // Requires h.date to be set; if it is null, dateArr stays null and the !! throws.
-        date[Calendar.YEAR] = dateArr!![0].toInt()
+        // Without a date, the subtitle keeps its placeholder.
+        if (dateArr == null) return
+        date[Calendar.YEAR] = dateArr[0].toInt()
         // Calendar months are zero-based, so "03" becomes 2.
         date[Calendar.MONTH] = dateArr[1].toInt() - 1
         date[Calendar.DAY_OF_MONTH] = dateArr[2].toInt()
