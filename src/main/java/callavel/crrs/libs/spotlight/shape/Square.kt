@@ -14,8 +14,8 @@ class Square(private val width: Int, override val height: Int) : Shape {
 
     override fun draw(canvas: Canvas, point: PointF, value: Float, paint: Paint) {
         canvas.drawRect(
-            point.x - width / 2 * 1f, point.y - height / 2 * 1f,
-            (point.x + width / 2) * value, point.y + height / 2 * 1f, paint
+            point.x - width / 2 * value, point.y - height / 2 * value,
+            point.x + width / 2 * value, point.y + height / 2 * value, paint
         )
     }
 }
