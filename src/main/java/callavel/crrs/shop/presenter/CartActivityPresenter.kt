@@ -56,10 +56,10 @@ class CartActivityPresenter @Inject constructor(private val getLigneCommandeUseC
   fun commande(client: Client?, list: MutableList<LigneCommande>?) {
     commandeUseCase.withParams(Commande(client, list)).execute(object : UseCaseSubscriber<Commande>() {
       override fun onSuccess(commande: Commande) {
+        // The local cart is emptied only after the order succeeds; on error
+        // the lines stay.
+        boxStore.boxFor(CartLine::class.java).removeAll()
         if (hasView()) {
-          // The local cart is emptied only after the order succeeds with a view attached; on error
-          // the lines stay.
-          boxStore.boxFor(CartLine::class.java).removeAll()
           viewState.commandeSuccess(commande)
         }
       }
@@ -86,7 +86,7 @@ class CartActivityPresenter @Inject constructor(private val getLigneCommandeUseC
       } else {
         var cartLine: CartLine? = boxStore.boxFor(CartLine::class.java).query().equal(CartLine_.productId, produit.id).build().findFirst()
         if (cartLine == null) {
-          cartLine = CartLine(produit.id, 1)
+          return@runInTx
         } else {
           cartLine.quantity--
         }
