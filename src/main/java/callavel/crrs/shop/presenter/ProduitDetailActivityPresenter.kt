@@ -64,7 +64,7 @@ class ProduitDetailActivityPresenter : BaseAbstractPresenter<ProduitDetailActivi
       } else {
         var cartLine = boxStore.boxFor(CartLine::class.java).query().equal(CartLine_.productId, produit!!.id).build().findFirst()
         if (cartLine == null) {
-          cartLine = CartLine(produit.id, 1)
+          return@runInTx
         } else {
           cartLine.quantity--
         }
