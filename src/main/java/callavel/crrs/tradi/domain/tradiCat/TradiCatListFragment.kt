@@ -65,7 +65,7 @@ class TradiCatListFragment : Hilt_TradiCatListFragment(), MvpView {
                 tradiCatListFragmentPresenter.publishCatClickerd(cat)
             }
         })
-        tradiCatListFragmentPresenter.initPagedData(this, adapter!!)
+        tradiCatListFragmentPresenter.initPagedData(viewLifecycleOwner, adapter!!)
         binding.tradiCatRecyclerView.setLayoutManager(LinearLayoutManager(context))
         // The list and its load-state footer share one ConcatAdapter. The footer's retry button
         // calls adapter.retry() to re-run the failed load.
