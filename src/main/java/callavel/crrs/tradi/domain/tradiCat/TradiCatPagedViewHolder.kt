@@ -26,6 +26,6 @@ class TradiCatPagedViewHolder(itemView: View): RecyclerView.ViewHolder(itemView)
 
     fun clear(){
         binding.nom.text = ""
-        itemView.setOnClickListener(null)
+        binding.nom.setOnClickListener(null)
     }
 }
