@@ -3,10 +3,11 @@ package callavel.crrs.tradi.domain.tradiProd
 import moxy.viewstate.MvpViewState
 import moxy.viewstate.ViewCommand
 import moxy.viewstate.strategy.AddToEndSingleStrategy
+import moxy.viewstate.strategy.OneExecutionStateStrategy
 
 /**
- * Queues every command so views attaching later get them replayed. All three commands use
- * AddToEndSingle.
+ * Queues every command for views attaching later. showLoading and the success callback are
+ * replayed with AddToEndSingle; the toast runs once.
  */
 class `TradiProdListFragmentView$$State` : MvpViewState<TradiProdListFragmentView>(), TradiProdListFragmentView
 {
@@ -44,7 +45,7 @@ class `TradiProdListFragmentView$$State` : MvpViewState<TradiProdListFragmentVie
         viewCommands.afterApply(command)
     }
 
-    // Carries no data, so replaying it just repeats the success callback on a reattached view.
+    // Replayed on a reattached view, so the success dialog comes back until its Ok closes the screen.
     inner class OnSendSuccessCommand : ViewCommand<TradiProdListFragmentView>("onSendSuccess",
         AddToEndSingleStrategy::class.java
     )
@@ -64,7 +65,7 @@ class `TradiProdListFragmentView$$State` : MvpViewState<TradiProdListFragmentVie
     }
 
     inner class ShowToastCommand(val message: String) : ViewCommand<TradiProdListFragmentView>("showToast",
-        AddToEndSingleStrategy::class.java
+        OneExecutionStateStrategy::class.java
     )
     {
         override fun apply(view: TradiProdListFragmentView) {
