@@ -91,9 +91,10 @@ class TradiProdPagedRecyclerViewAdapter(listener: BasePagedRecyclerViewAdapter.O
                     return@addLoadStateListener
                 }
             }
-            footer.loadState = cls.refresh
+            footer.loadState = if (cls.refresh is LoadState.NotLoading) cls.append else cls.refresh
         }
-        // The footer follows the list in one ConcatAdapter and mirrors the refresh load state.
+        // The footer follows the list in one ConcatAdapter and shows the first load or reload,
+        // then the loading of later pages.
         return ConcatAdapter(this, footer)
     }
 
