@@ -120,7 +120,7 @@ public final class DataFezan2023 {
                             new Azan(AzanName.JE_FR.getValue(), AzanName.JE_BJ.getValue(), 16, FezanNameId.BO.getValue(), false, Moon.NONE, "", ""),
                             new Azan(AzanName.VE_FR.getValue(), AzanName.VE_BJ.getValue(), 17, FezanNameId.HIN.getValue(), false, Moon.NONE, "", ""),
                             new Azan(AzanName.SA_FR.getValue(), AzanName.SA_BJ.getValue(), 18, FezanNameId.FA.getValue(), false, Moon.NONE, "", ""),
-                            new Azan(AzanName.DI_FR.getValue(), AzanName.DI_BJ.getValue(), 19, FezanNameId.MEDJO.getValue(), true, Moon.NONE, "Rameaux", ""),
+                            new Azan(AzanName.DI_FR.getValue(), AzanName.DI_BJ.getValue(), 19, FezanNameId.MEDJO.getValue(), true, Moon.NONE, "", ""),
                             new Azan(AzanName.LU_FR.getValue(), AzanName.LU_BJ.getValue(), 20, FezanNameId.MEKU.getValue(), false, Moon.NONE, "", ""),
                             new Azan(AzanName.MA_FR.getValue(), AzanName.MA_BJ.getValue(), 21, FezanNameId.MEDJO.getValue(), false, Moon.NEW_MOON, "", "18:26"),
                             new Azan(AzanName.ME_FR.getValue(), AzanName.ME_BJ.getValue(), 22, FezanNameId.MEKU.getValue(), false, Moon.NONE, "", ""),
@@ -139,7 +139,7 @@ public final class DataFezan2023 {
             new Month(4, "Avril", "Lidosun")
                     .setAzans(new Azan[]{
                             new Azan(AzanName.SA_FR.getValue(), AzanName.SA_BJ.getValue(), 1, FezanNameId.VODUN.getValue(), false, Moon.NONE, "", ""),
-                            new Azan(AzanName.DI_FR.getValue(), AzanName.DI_BJ.getValue(), 2, FezanNameId.AZON.getValue(), false, Moon.NONE, "", ""),
+                            new Azan(AzanName.DI_FR.getValue(), AzanName.DI_BJ.getValue(), 2, FezanNameId.AZON.getValue(), false, Moon.NONE, "Rameaux", ""),
                             new Azan(AzanName.LU_FR.getValue(), AzanName.LU_BJ.getValue(), 3, FezanNameId.VO.getValue(), false, Moon.NONE, "", ""),
                             new Azan(AzanName.MA_FR.getValue(), AzanName.MA_BJ.getValue(), 4, FezanNameId.AKWE.getValue(), true, Moon.NONE, "", ""),
                             new Azan(AzanName.ME_FR.getValue(), AzanName.ME_BJ.getValue(), 5, FezanNameId.BO.getValue(), false, Moon.NONE, "", ""),
