@@ -33,7 +33,7 @@ class FaDemandeViewModel @Inject constructor(
         // arrives.
         r.emit(Result(State.Loading, null))
         // The Fa field is sent as signe and nom joined by a space, and age is sent as text.
-        val demande=Demande(email, nom, prenom, genre,taille, teint, corpulance, message, selectedFa?.signe + " " + selectedFa?.nom, age.toString(), telephone, trasactionId)
+        val demande=Demande(email, nom, prenom, genre,taille, teint, corpulance, message, selectedFa?.let { it.signe + " " + it.nom }.orEmpty(), age.toString(), telephone, trasactionId)
         when (val result: NetworkResult<Demande?> = mainRepository.postDemande(demande)) {
             is NetworkResult.Success -> {
                 // A success carrying null data emits nothing, so r stays in Loading.
