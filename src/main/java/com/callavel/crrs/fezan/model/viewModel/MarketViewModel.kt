@@ -32,7 +32,7 @@ class MarketViewModel @Inject constructor(
             )
             else Constants.getAnimatedMarkets(
                 DateTimeFactory.getTime(year, currentMonth, azan?.id ?: 0, 1, 0, 0)
-            )
+            ).filter { it.name?.contains(query, ignoreCase = true) == true }
             r.emit(Result(State.Success, result))
 
         }
