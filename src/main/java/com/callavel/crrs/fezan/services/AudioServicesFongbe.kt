@@ -30,6 +30,7 @@ class AudioServicesFongbe : Service() {
     var binder: AudioServiceBinder? = null
     private var listener: (Int) -> Unit = {}
     var wakeLock: PowerManager.WakeLock? = null
+    private var player: MediaPlayer? = null
     override fun onCreate() {
         super.onCreate()
         binder = AudioServiceBinder()
@@ -57,6 +58,7 @@ class AudioServicesFongbe : Service() {
 
     fun compute() {
         var mp = MediaPlayer.create(this, R.raw.intro)
+        player = mp
         try {
             mp.setWakeMode(applicationContext, PowerManager.PARTIAL_WAKE_LOCK)
         } catch (e: Exception) {
@@ -64,6 +66,8 @@ class AudioServicesFongbe : Service() {
         }
         // Day playback starts only when the intro completes.
         mp?.setOnCompletionListener {
+            it.release()
+            player = null
             if (!stopSe) startForMonth()
         }
         if (!stopSe)
@@ -116,6 +120,7 @@ class AudioServicesFongbe : Service() {
                 var mp: MediaPlayer?
                 //Son de la date
                 mp = MediaPlayer.create(this, getJourAudio(azan.fr))
+                player = mp
                 try {
                     mp.setWakeMode(applicationContext, PowerManager.PARTIAL_WAKE_LOCK)
                 } catch (e: Exception) {
@@ -123,8 +128,10 @@ class AudioServicesFongbe : Service() {
                 }
                 if (!stopSe)
                     mp?.setOnCompletionListener {
+                        it.release()
                         //Son du nombre
                         mp = MediaPlayer.create(this, getNombreAudio(azan.id))
+                        player = mp
                         try {
                             mp?.setWakeMode(applicationContext, PowerManager.PARTIAL_WAKE_LOCK)
                         } catch (e: Exception) {
@@ -132,8 +139,10 @@ class AudioServicesFongbe : Service() {
                         }
                         if (!stopSe)
                             mp?.setOnCompletionListener {
+                                it.release()
                                 //Son du mois
                                 mp = MediaPlayer.create(this, getMoisAudio(currentMonth))
+                                player = mp
                                 try {
                                     mp?.setWakeMode(applicationContext, PowerManager.PARTIAL_WAKE_LOCK)
                                 } catch (e: Exception) {
@@ -141,8 +150,10 @@ class AudioServicesFongbe : Service() {
                                 }
                                 if (!stopSe)
                                     mp?.setOnCompletionListener {
+                                        it.release()
                                         //Son du fezan
                                         mp = MediaPlayer.create(this, getFezanAudio(Constants.getFezanName(azan.fezanId)))
+                                        player = mp
                                         try {
                                             mp?.setWakeMode(applicationContext, PowerManager.PARTIAL_WAKE_LOCK)
                                         } catch (e: Exception) {
@@ -150,6 +161,8 @@ class AudioServicesFongbe : Service() {
                                         }
                                         if (!stopSe)
                                             mp?.setOnCompletionListener {
+                                                it.release()
+                                                player = null
                                                 if (!stopSe)
                                                     NextJourTimer(this).start()
                                             }
@@ -221,6 +234,8 @@ class AudioServicesFongbe : Service() {
     override fun onDestroy() {
         super.onDestroy()
         wakeLock?.let { if (it.isHeld) it.release() }
+        player?.release()
+        player = null
     }
 
     /**
