@@ -88,6 +88,7 @@ class AudioServicesFrancais() : Service() {
             e.printStackTrace()
         }
         mp?.setOnCompletionListener {
+            it.release()
             if (!stopSe)
                 startForMonth()
         }
@@ -165,6 +166,7 @@ class AudioServicesFrancais() : Service() {
                 // always day name, number, month, then fezan name. The next day is queued only
                 // after the last clip ends.
                 mp?.setOnCompletionListener {
+                    it.release()
                     val mp2 = MediaPlayer.create(this,getNombreAudio(data.id))
                     try {
                         mp2.setWakeMode(applicationContext,PowerManager.PARTIAL_WAKE_LOCK)
@@ -172,6 +174,7 @@ class AudioServicesFrancais() : Service() {
                         e.printStackTrace()
                     }
                     mp2?.setOnCompletionListener {
+                        it.release()
                         val mp3 = MediaPlayer.create(this,getMoisAudio(currentMonth))
                         try {
                             mp3.setWakeMode(applicationContext,PowerManager.PARTIAL_WAKE_LOCK)
@@ -179,6 +182,7 @@ class AudioServicesFrancais() : Service() {
                             e.printStackTrace()
                         }
                         mp3?.setOnCompletionListener {
+                            it.release()
                             val mp4 = MediaPlayer.create(this, getFezanAudio(Constants.getFezanName(
                                 data.fezanId)
                             ))
@@ -188,6 +192,7 @@ class AudioServicesFrancais() : Service() {
                                 e.printStackTrace()
                             }
                             mp4?.setOnCompletionListener {
+                                it.release()
                                 if (!stopSe){
                                     // Waits 3 seconds after the fezan name before the next day.
                                     // onTick is unused. stopSe is checked again when the timer
