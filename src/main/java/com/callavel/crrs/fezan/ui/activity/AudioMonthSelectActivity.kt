@@ -23,6 +23,7 @@ class AudioMonthSelectActivity : Hilt_AudioMonthSelectActivity() {
     var audioIntent: Intent? = null
     var mediaPlayer: MediaPlayer? = null
     var monthAudioPosition = 1
+    private var isServiceBound = false
 
     var doStop = false
     var langue = -1
@@ -54,6 +55,7 @@ class AudioMonthSelectActivity : Hilt_AudioMonthSelectActivity() {
         super.onStop()
         if (mediaPlayer != null && mediaPlayer!!.isPlaying)
             mediaPlayer!!.stop()
+        mediaPlayer?.release()
         mediaPlayer = null
 
         window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
@@ -89,6 +91,7 @@ class AudioMonthSelectActivity : Hilt_AudioMonthSelectActivity() {
     }
 
     fun playFonBtnInstruction(btn: Int) {
+        mediaPlayer?.release()
         mediaPlayer = MediaPlayer.create(this, btn)
         mediaPlayer?.setWakeMode(applicationContext, PowerManager.PARTIAL_WAKE_LOCK)
         mediaPlayer?.setOnCompletionListener {
@@ -101,6 +104,7 @@ class AudioMonthSelectActivity : Hilt_AudioMonthSelectActivity() {
     fun onMonthSelected(month: Int) {
         if (mediaPlayer != null && mediaPlayer!!.isPlaying) {
             mediaPlayer!!.stop()
+            mediaPlayer!!.release()
             mediaPlayer = null
         }
         doStop = true
@@ -159,6 +163,7 @@ class AudioMonthSelectActivity : Hilt_AudioMonthSelectActivity() {
         serviceConnection = null
         if (mediaPlayer != null && mediaPlayer!!.isPlaying) {
             mediaPlayer!!.stop()
+            mediaPlayer!!.release()
             mediaPlayer = null
         }
         doStop = true
@@ -166,10 +171,9 @@ class AudioMonthSelectActivity : Hilt_AudioMonthSelectActivity() {
     }
 
     fun doStopService() {
-        if (audioServicesFongbe != null)
+        if (isServiceBound)
             serviceConnection?.let { unbindService(it) }
-        if (audioServicesFrancais != null)
-            serviceConnection?.let { unbindService(it) }
+        isServiceBound = false
 
         audioIntent?.let { stopService(it) }
         audioServicesFongbe?.stop()
@@ -186,7 +190,7 @@ class AudioMonthSelectActivity : Hilt_AudioMonthSelectActivity() {
         }
         audioIntent?.putExtra("month", month)
         startService(audioIntent)
-        audioIntent?.let { bindService(it, serviceConnection!!, BIND_AUTO_CREATE) }
+        isServiceBound = audioIntent?.let { bindService(it, serviceConnection!!, BIND_AUTO_CREATE) } == true
 
         window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
     }
