@@ -37,6 +37,7 @@ import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 import com.google.accompanist.permissions.ExperimentalPermissionsApi
 import com.google.accompanist.permissions.isGranted
+import com.google.accompanist.permissions.rememberMultiplePermissionsState
 import com.google.accompanist.permissions.rememberPermissionState
 import com.google.accompanist.permissions.shouldShowRationale
 import com.ralvitix.fontawesomecomposelib.FaIcon
@@ -99,6 +100,10 @@ object `ComposableSingletons$MoonActivityKt` {
         val context = LocalContext.current
         val locationPermissionState = rememberPermissionState(Manifest.permission.ACCESS_COARSE_LOCATION)
         val locationCoarsePermission = rememberPermissionState(Manifest.permission.ACCESS_FINE_LOCATION)
+        val locationBothPermissions =
+            rememberMultiplePermissionsState(
+                listOf(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION),
+            )
         val isGpsEnabled =
             remember {
                 // The GPS state is read once and kept across recompositions. It is only refreshed
@@ -328,13 +333,13 @@ object `ComposableSingletons$MoonActivityKt` {
                                 .align(alignment = Alignment.CenterHorizontally),
                         textAlign = TextAlign.Center,
                     )
-                    // Each tap requests a single permission. With neither granted, the first tap
-                    // asks for coarse and a second tap asks for fine.
+                    // With neither granted, the first tap asks for coarse and a second tap asks
+                    // for fine together with coarse.
                     Button(
                         onClick = {
-                            // Once the coarse location is granted, ask for the fine one
+                            // Once the coarse location is granted, ask for the fine one along with it
                             if (locationPermissionState.status.isGranted) {
-                                locationCoarsePermission.launchPermissionRequest()
+                                locationBothPermissions.launchMultiplePermissionRequest()
                             } else {
                                 // Request the permission
                                 locationPermissionState.launchPermissionRequest()
