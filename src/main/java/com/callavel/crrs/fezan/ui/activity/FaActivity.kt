@@ -53,7 +53,6 @@ import androidx.compose.ui.semantics.CollectionItemInfo
 import androidx.compose.ui.semantics.collectionInfo
 import androidx.compose.ui.semantics.collectionItemInfo
 import androidx.compose.ui.semantics.contentDescription
-import androidx.compose.ui.semantics.dialog
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.testTag
 import androidx.compose.ui.text.font.FontWeight
@@ -70,7 +69,6 @@ import com.callavel.crrs.fezan.ui.listItem.MyAchatAllegorieView
 import com.callavel.crrs.fezan.ui.theme.FezanTheme
 import com.callavel.crrs.fezan.utils.Utils
 import dagger.hilt.android.AndroidEntryPoint
-import kotlin.random.Random
 
 /**
  * Activité Écran Fa
@@ -304,11 +302,9 @@ fun FaActivityContent(
                 modifier = Modifier.fillMaxSize().padding(
                     top = 0.dp, bottom = 4.dp, start = 8.dp, end = 8.dp
                 ).semantics {
-                    // This marks the grid as a dialog for accessibility services.
-                    dialog()
-                    // TalkBack can announce the grid size as figures.size items over columnCount
-                    // columns. The request card is not counted.
-                    this.collectionInfo = CollectionInfo(figures.size, columnCount)
+                    // TalkBack can announce the grid size as the rows needed for figures.size items
+                    // over columnCount columns. The request card is not counted.
+                    this.collectionInfo = CollectionInfo((figures.size + columnCount - 1) / columnCount, columnCount)
                 },
                 contentPadding = PaddingValues(bottom = 8.dp),
             ) {
@@ -331,9 +327,10 @@ fun FaActivityContent(
                                 fa = fa,
                                 achat = null,
                                 modifier = Modifier.semantics {
+                                    val index = figures.indexOfFirst { it.id == fa.id }
                                     collectionItemInfo = CollectionItemInfo(
-                                        Random.nextInt(0, figures.size),
-                                        1, 0, 1,
+                                        index / columnCount,
+                                        1, index % columnCount, 1,
                                     )
                                     // Screen readers announce the tile by the figure name.
                                     contentDescription = fa.nom ?: ""
