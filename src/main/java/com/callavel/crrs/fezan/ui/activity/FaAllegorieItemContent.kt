@@ -42,10 +42,10 @@ internal class FaAllegorieItemContent(
         // With a null fa neither the button nor the item is emitted, so this slot renders nothing.
         fa?.let { // The fa
             if (i == 0) { // If it's the first allegorie of the list
-                // The click action is remembered with ctx and fa as keys, so recompositions reuse
-                // it until either one changes.
+                // The click action is remembered with ctx, fa and allegorie as keys, so recompositions
+                // reuse it until any one of them changes.
                 Button( // Display the first allegorie button
-                    onClick = remember(ctx, fa) { AllegorieClickAction(ctx, fa, allegorie) },
+                    onClick = remember(ctx, fa, allegorie) { AllegorieClickAction(ctx, fa, allegorie) },
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(start = 3.dp, top = 7.dp, end = 3.dp, bottom = 3.dp),
