@@ -246,11 +246,13 @@ class FaBuyAllegorieActivity : Hilt_FaBuyAllegorieActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // The view model outlives configuration changes, so each onCreate writes these fields
-        // again from the intent.
+        // The view model outlives configuration changes, so each onCreate writes the allegorie
+        // and fa again from the intent, and the langue only when none is kept yet.
         val model by viewModels<FaBuyAllegorieViewModel>()
         // A missing "locale" extra becomes an empty string, so langue is never null.
-        model.langue = intent.getStringExtra("locale")?: ""
+        if (savedInstanceState == null || model.langue.isEmpty()) {
+            model.langue = intent.getStringExtra("locale")?: ""
+        }
         //Prepare the allegorie/fa to buy
         model.allegorie = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             intent.getParcelableExtra("allegorie", Allegorie::class.java)
