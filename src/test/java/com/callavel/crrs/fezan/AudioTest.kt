@@ -33,8 +33,8 @@ class AudioTest {
     private val context = ApplicationProvider.getApplicationContext<Context>()
     private val players = mutableListOf<ShadowMediaPlayer>()
 
-    /** The clips started so far, in order. */
-    private fun played() = players.filter { it.state in setOf(State.STARTED, State.STOPPED, State.PLAYBACK_COMPLETED) }
+    /** The clips started so far, in order; a clip that has finished may have been released. */
+    private fun played() = players.filter { it.state in setOf(State.STARTED, State.STOPPED, State.PLAYBACK_COMPLETED, State.END) }
         .map { it.sourceResId }
 
     @Before

@@ -3,6 +3,7 @@ package com.callavel.crrs.fezan
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -176,6 +177,29 @@ class DemandeTest {
         assertTrue(Screen.texts().contains(context.getString(R.string.text_demande_information)))
         Screen.click(context.getString(R.string.confirmer))
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun requestRebuiltWhileThePaymentPageIsOpenIsPostedWhole() {
+        server.paymentApproval = java.util.function.Predicate { true }
+        val intent = Intent(context, FaDemandeActivity::class.java).putExtra("fa", Fa(nom = "Gbe Meji", signe = "IIII"))
+        val controller = Robolectric.buildActivity(FaDemandeActivity::class.java, intent).setup()
+        Screen.idle()
+        fill(controller.get())
+        Screen.click("Envoyer")
+        val started = shadowOf(controller.get()).nextStartedActivityForResult.intent
+        // The payment page covers the form, which the system then rebuilds from its saved state.
+        val saved = Bundle()
+        controller.pause().stop().saveInstanceState(saved).destroy()
+        val (code, data) = pay(started)
+        val rebuilt = Robolectric.buildActivity(FaDemandeActivity::class.java, intent).setup(saved).get()
+        shadowOf(rebuilt).receiveResult(started, code, data)
+        waitFor { stored("demandes").isNotEmpty() }
+
+        val demande = stored("demandes").single()
+        assertEquals("Houngbo", demande["nom"].asString)
+        assertEquals("+229 0197000000", demande["telephone"].asString)
+        assertEquals("IIII Gbe Meji", demande["fa"].asString)
     }
 
     @Test
