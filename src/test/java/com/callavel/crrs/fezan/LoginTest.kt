@@ -92,6 +92,20 @@ class LoginTest {
     }
 
     @Test
+    fun aFailedSignInShowsTheErrorAndStaysOnTheLoginScreen() {
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        Screen.idle()
+        Screen.click("Nom d'utilisateur")
+        val request = shadowOf(login).nextStartedActivityForResult
+        // The picker answers OK without an account, so the sign-in task fails.
+        shadowOf(login).receiveResult(request.intent, Activity.RESULT_OK, Intent())
+        Screen.idle()
+
+        assertEquals("Erreur de connexion", ShadowToast.getTextOfLatestToast())
+        assertTrue(Screen.clickables().contains("Se connecter"))
+    }
+
+    @Test
     fun yearChoiceStoresTheComingYearAndOpensTheCalendarWithIt() {
         val year = Calendar.getInstance().get(Calendar.YEAR)
         val choice = Robolectric.buildActivity(ChoiceActivity::class.java).setup().get()

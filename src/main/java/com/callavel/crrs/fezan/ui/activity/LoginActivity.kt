@@ -46,6 +46,7 @@ import androidx.compose.material3.OutlinedTextFieldDefaults
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -187,7 +188,7 @@ fun LoginActivityContent(
         if (it.resultCode == RESULT_OK) {
             val t: Task<GoogleSignInAccount> = GoogleSignIn.getSignedInAccountFromIntent(it.data)
             try {
-                account = t.result
+                account = t.getResult(ApiException::class.java)
                 // An empty string stands for a missing email or token, matching the check in
                 // onAuthenticate.
                 email.value = account?.email ?: ""
@@ -227,16 +228,18 @@ fun LoginActivityContent(
                     horizontalArrangement = Arrangement.Start,
                 ) {
 
-                    // These branches run during composition, so the toast, the preference write
-                    // and startMainActivity run again on every recomposition that still sees the
-                    // same state.
+                    // The Success toast, the preference write and startMainActivity run in an
+                    // effect, so they run once when the state becomes Success rather than on every
+                    // recomposition.
                     when (r.value.state) {
                         State.Success -> {
-                            Toast.makeText(context, "Connecté", Toast.LENGTH_SHORT).show()
-                            // The Success payload must be a String, or this cast throws; it is
-                            // stored under the key "fist_launch".
-                            SPrefs.writeString(context, "fist_launch", r.value.data as String)
-                            startMainActivity()
+                            LaunchedEffect(Unit) {
+                                Toast.makeText(context, "Connecté", Toast.LENGTH_SHORT).show()
+                                // The Success payload must be a String, or this cast throws; it is
+                                // stored under the key "fist_launch".
+                                SPrefs.writeString(context, "fist_launch", r.value.data as String)
+                                startMainActivity()
+                            }
                         }
 
                         State.Loading -> {
