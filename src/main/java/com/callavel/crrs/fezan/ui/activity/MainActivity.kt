@@ -338,6 +338,10 @@ class MainActivity : Hilt_MainActivity() {
     }
 
     fun initializeInterstitialAdd(setAdInitialized: () -> Unit) {
+        if (!googleMobileAdsConsentManager.canRequestAds) {
+            setAdInitialized()
+            return
+        }
         MobileAds.initialize(this) {
             val adRequest = AdRequest.Builder().build()
             InterstitialAd.load(
@@ -380,7 +384,7 @@ class MainActivity : Hilt_MainActivity() {
                 }
 
                 override fun onAdFailedToShowFullScreenContent(adError: AdError) {
-
+                    setAdInitialized()
                 }
             }
         }
