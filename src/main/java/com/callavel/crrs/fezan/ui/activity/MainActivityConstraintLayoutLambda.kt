@@ -3,6 +3,7 @@ package com.callavel.crrs.fezan.ui.activity
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.SideEffect
@@ -38,6 +39,7 @@ class MainActivityConstraintLayoutLambda(
     private val selectedAzan: MutableState<Azan?>,
     private val fezanId: MutableState<String?>
 ) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
+    @OptIn(InternalComposeApi::class)
     override fun invoke(composer: Composer, changed: Int) {
         if ((changed and 3) == 2 && composer.skipping) {
             composer.skipToGroupEnd()
@@ -97,7 +99,7 @@ class MainActivityConstraintLayoutLambda(
         )
         composer.endReplaceGroup()
         if (this.scope.helpersHashCode != helpersHashCode) {
-            SideEffect(this.onHelpersChanged, composer, 6)
+            composer.recordSideEffect(this.onHelpersChanged)
         }
         if (isTraceInProgress()) {
             traceEventEnd()
