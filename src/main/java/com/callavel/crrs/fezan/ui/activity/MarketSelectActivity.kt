@@ -204,7 +204,7 @@ fun MarketItemView(
             fontWeight = FontWeight.Bold
         )
         Text(
-            text = m.name + ", " + m.departement,
+            text = (m.name ?: "") + ", " + (m.departement ?: ""),
             modifier = Modifier.padding(start = 10.dp),
             color = Color.Gray
         )
