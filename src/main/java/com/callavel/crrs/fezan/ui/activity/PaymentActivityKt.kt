@@ -1,5 +1,6 @@
 package com.callavel.crrs.fezan.ui.activity
 
+import android.content.pm.ApplicationInfo
 import android.net.http.SslError
 import android.view.ViewGroup
 import android.webkit.ConsoleMessage
@@ -78,7 +79,7 @@ fun PaymentActivityContent(
                         myView.settings.javaScriptEnabled = true
                         myView.settings.javaScriptCanOpenWindowsAutomatically = true
                         myView.settings.domStorageEnabled = true
-                        WebView.setWebContentsDebuggingEnabled(true)
+                        WebView.setWebContentsDebuggingEnabled((context.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0)
                         myView.addJavascriptInterface(
                                 javaScriptInterface,
                             "jvsi"
