@@ -230,7 +230,7 @@ fun PlayAllegorieActivityContent(
                                 Text(
                                     text = "All\u00e9gorie #${playAllegorieViewModel.allegorie?.id} - ${if(playAllegorieViewModel.locale=="fr") stringResource(id = R.string.francais) else stringResource(id = R.string.fongbe) }",
                                     fontWeight = FontWeight.Bold,
-                                    color = Color.White
+                                    color = Color.Black
                                 )
                             }
 
