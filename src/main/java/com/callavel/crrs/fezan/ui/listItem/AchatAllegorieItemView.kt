@@ -73,7 +73,7 @@ fun MyAchatAllegorieView(
                 val data = r.value.data as List<AchatAllegorie>? ?: emptyList()
                 itemsIndexed(data) { index, achatAllegorie ->
                     // Figures are looked up by their 1-based id in the loaded figure list
-                    val fa = achatAllegorie.allegorie?.fa?.let { aalVm.rFa.value.data!![it.id - 1] as Fa }
+                    val fa = achatAllegorie.allegorie?.fa?.let { (rFa.value.data as? List<*>)?.getOrNull(it.id - 1) as? Fa }
                     // integer is the row's position in the list, not the entity id, and it is what
                     // onItemClick receives as id.
                     MyAchatAllegorieItemView(
