@@ -30,10 +30,10 @@ import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.imageResource
@@ -54,7 +54,6 @@ import java.util.Calendar
 import java.util.TimeZone
 import kotlinx.coroutines.flow.Flow
 import kotlin.jvm.internal.Ref
-import kotlinx.coroutines.launch
 import org.joda.time.DateTime
 
 /**
@@ -112,7 +111,6 @@ fun FezanMonthItemListView(
     newMoonPosition = if(monthId == calendarMonth) todayIndexDay else 1
 
     val listState: LazyListState = rememberLazyListState()
-    val coroutineScope = rememberCoroutineScope()
     // 172 is shown until defaultMarketFlow emits its first value.
     val defaultMarket = defaultMarketFlow.collectAsState(initial = "172")
 
@@ -183,18 +181,18 @@ fun FezanMonthItemListView(
             items(monthItems.size) { index ->
                 itemContent(this, index)
             }
-            // visibleEffect is handed to MonthListEffect; while it stays true, every run of this
-            // content builder launches another scroll job on coroutineScope.
+
+
+        }
+        // visibleEffect is handed to MonthListEffect; while it is true when the list enters the
+        // composition, a single scroll job is launched.
+        LaunchedEffect(Unit) {
             if (visibleEffect.value) {
-                coroutineScope.launch {
 
-                    // Receives the calendar, the target day and the list state so it can scroll
-                    // within this month.
-                    scrollToCurrentDay(calendar, monthId, Ref.IntRef().apply { element = newMoonPosition }, year, listState, visibleEffect)
-                }
+                // Receives the calendar, the target day and the list state so it can scroll
+                // within this month.
+                scrollToCurrentDay(calendar, monthId, Ref.IntRef().apply { element = newMoonPosition }, year, listState, visibleEffect)
             }
-
-
         }
     }
 
