@@ -10,7 +10,10 @@ import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -24,8 +27,8 @@ import com.callavel.crrs.fezan.R
 @Composable
 fun FezanAudioLangageSelectionModalView(closeDialog: () -> Unit, startMonthSelectActivity: (Int) -> Unit) {
     val context = LocalContext.current
-    var tictac: CountDownTimer? = null
-    var langueInstructionMediaPlayer: MediaPlayer? = null
+    var tictac: CountDownTimer? by remember { mutableStateOf<CountDownTimer?>(null) }
+    var langueInstructionMediaPlayer: MediaPlayer? by remember { mutableStateOf<MediaPlayer?>(null) }
     // Remembered so the flag survives recomposition; every playback step checks it, so setting it
     // stops any instruction still pending.
     val stopAudio = remember { mutableStateOf(false) }
@@ -37,8 +40,9 @@ fun FezanAudioLangageSelectionModalView(closeDialog: () -> Unit, startMonthSelec
         langueInstructionMediaPlayer?.let {
             if (it.isPlaying) {
                 it.stop()
-                langueInstructionMediaPlayer = null
             }
+            it.release()
+            langueInstructionMediaPlayer = null
         }
         tictac?.let {
             it.cancel()
@@ -69,6 +73,7 @@ fun FezanAudioLangageSelectionModalView(closeDialog: () -> Unit, startMonthSelec
             ) {
                 OutlinedButton(
                     onClick = {
+                        stopPlayback()
                         closeDialog()
                         startMonthSelectActivity(0)
                     },
@@ -80,6 +85,7 @@ fun FezanAudioLangageSelectionModalView(closeDialog: () -> Unit, startMonthSelec
                 }
                 OutlinedButton(
                     onClick = {
+                        stopPlayback()
                         closeDialog()
                         startMonthSelectActivity(1)
                     },
@@ -93,38 +99,43 @@ fun FezanAudioLangageSelectionModalView(closeDialog: () -> Unit, startMonthSelec
         }
     }
     // Plays the first instruction after one second, then the second one a second after it completes
-    val timer = object : CountDownTimer(1000, 1000) {
-        override fun onTick(millisUntilFinished: Long) {}
-        override fun onFinish() {
-            if (!stopAudio.value) {
-                langueInstructionMediaPlayer = MediaPlayer.create(context, R.raw.choix_bj)
-                langueInstructionMediaPlayer?.setOnCompletionListener {
-                    // Stored in tictac so stopPlayback can cancel the delay before the second
-                    // instruction.
-                    tictac = object : CountDownTimer(1000, 1000) {
-                        override fun onTick(millisUntilFinished: Long) {}
-                        override fun onFinish() {
-                            if (!stopAudio.value) {
-                                langueInstructionMediaPlayer = MediaPlayer.create(context, R.raw.choix_fr)
-                                langueInstructionMediaPlayer?.setOnCompletionListener { langueInstructionMediaPlayer = null }
-                                // The flag is checked again after create, since it may be set
-                                // while the player is being prepared.
+    DisposableEffect(Unit) {
+        val timer = object : CountDownTimer(1000, 1000) {
+            override fun onTick(millisUntilFinished: Long) {}
+            override fun onFinish() {
+                if (!stopAudio.value) {
+                    langueInstructionMediaPlayer = MediaPlayer.create(context, R.raw.choix_bj)
+                    langueInstructionMediaPlayer?.setOnCompletionListener {
+                        it.release()
+                        langueInstructionMediaPlayer = null
+                        // Stored in tictac so stopPlayback can cancel the delay before the second
+                        // instruction.
+                        tictac = object : CountDownTimer(1000, 1000) {
+                            override fun onTick(millisUntilFinished: Long) {}
+                            override fun onFinish() {
                                 if (!stopAudio.value) {
-                                    langueInstructionMediaPlayer?.start()
+                                    langueInstructionMediaPlayer = MediaPlayer.create(context, R.raw.choix_fr)
+                                    langueInstructionMediaPlayer?.setOnCompletionListener { it.release(); langueInstructionMediaPlayer = null }
+                                    // The flag is checked again after create, since it may be set
+                                    // while the player is being prepared.
+                                    if (!stopAudio.value) {
+                                        langueInstructionMediaPlayer?.start()
+                                    }
                                 }
                             }
                         }
+                        // tictac was assigned just above, so it is non-null here.
+                        tictac!!.start()
                     }
-                    // tictac was assigned just above, so it is non-null here.
-                    tictac!!.start()
-                }
-                if (!stopAudio.value) {
-                    langueInstructionMediaPlayer?.start()
+                    if (!stopAudio.value) {
+                        langueInstructionMediaPlayer?.start()
+                    }
                 }
             }
         }
+        // Lets a dismissal in the first second cancel the delay before the first instruction.
+        tictac = timer
+        timer.start()
+        onDispose { stopPlayback() }
     }
-    // Lets a dismissal in the first second cancel the delay before the first instruction.
-    tictac = timer
-    timer.start()
 }
