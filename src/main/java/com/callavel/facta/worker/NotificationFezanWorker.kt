@@ -77,7 +77,7 @@ class NotificationFezanWorker(appContext: Context, workerParams: WorkerParameter
                 // fetch only happens inside the let below.
                 val url = URL("https://www.app.example/upload/" + image)
                 image?.let {
-                    sub.onNext(BitmapFactory.decodeStream(url.openConnection().getInputStream()))
+                    sub.onNext(url.openConnection().getInputStream().use { BitmapFactory.decodeStream(it) })
                 }
                 sub.onCompleted()
             } catch (e: IOException) {
