@@ -42,8 +42,8 @@ class TradiCatPagedRecyclerViewAdapter(listener: BasePagedRecyclerViewAdapter.On
 
 
      /**
-      * The footer follows the refresh state, the first load or a reload, and sits after the list
-      * in the returned ConcatAdapter.
+      * The footer follows the refresh state, the first load or a reload, then the loading of
+      * later pages, and sits after the list in the returned ConcatAdapter.
       */
      fun withMyLoadStateFooter(footer: LoadStateAdapter<TradiCatLoadStateAdapter.LoadStateViewHolder>): ConcatAdapter{
          addLoadStateListener { loadStates: CombinedLoadStates ->
@@ -51,7 +51,7 @@ class TradiCatPagedRecyclerViewAdapter(listener: BasePagedRecyclerViewAdapter.On
             if (isError) {
                 footer.loadState = loadStates.refresh
             } else {
-                footer.loadState = loadStates.refresh
+                footer.loadState = if (loadStates.refresh is LoadState.NotLoading) loadStates.append else loadStates.refresh
             }
         }
         return ConcatAdapter(this, footer)
