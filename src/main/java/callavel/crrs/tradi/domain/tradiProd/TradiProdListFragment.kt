@@ -104,7 +104,7 @@ class TradiProdListFragment: Hilt_TradiProdListFragment(), TradiProdListFragment
         // selected state from the first bind.
         adapter!!.initSelection(context)
 
-        tradiProdListFragmentPresenter.initPagedData(this, adapter, tradiCat, requireContext().applicationContext)
+        tradiProdListFragmentPresenter.initPagedData(viewLifecycleOwner, adapter, tradiCat, requireContext().applicationContext)
 
         binding.tradiProdRecyclerView.layoutManager =  LinearLayoutManager(context)
 
