@@ -37,6 +37,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -82,35 +83,35 @@ class FaConsultationActivity : Hilt_FaConsultationActivity() {
 fun FaConsulteActivityContent(onBack: () -> Unit, faConsulteViewModel: FaConsulteViewModel, onSuccess: () -> Unit) {
     val context = LocalContext.current
     val state by faConsulteViewModel.r.collectAsState()
-    val email = remember { mutableStateOf("") }
+    val email = rememberSaveable { mutableStateOf("") }
     val emailError = remember { mutableStateOf(false) }
-    val countryPhoneCode = remember { mutableStateOf("+229") }
-    val countryCode = remember { mutableStateOf("bj") }
-    val phoneNumber = remember { mutableStateOf("") }
+    val countryPhoneCode = rememberSaveable { mutableStateOf("+229") }
+    val countryCode = rememberSaveable { mutableStateOf("bj") }
+    val phoneNumber = rememberSaveable { mutableStateOf("") }
     val phoneValid = remember { mutableStateOf(false) }
-    val nom = remember { mutableStateOf("") }
+    val nom = rememberSaveable { mutableStateOf("") }
     val nomError = remember { mutableStateOf(false) }
-    val prenom = remember { mutableStateOf("") }
+    val prenom = rememberSaveable { mutableStateOf("") }
     val prenomError = remember { mutableStateOf(false) }
-    val age = remember { mutableStateOf(0) }
+    val age = rememberSaveable { mutableStateOf(0) }
     val ageError = remember { mutableStateOf(false) }
-    val genre = remember { mutableStateOf("") }
+    val genre = rememberSaveable { mutableStateOf("") }
     val genreError = remember { mutableStateOf(false) }
     val genreExpanded = remember { mutableStateOf(false) }
-    val teint = remember { mutableStateOf("") }
+    val teint = rememberSaveable { mutableStateOf("") }
     val teintError = remember { mutableStateOf(false) }
     val teintExpanded = remember { mutableStateOf(false) }
-    val taille = remember { mutableStateOf("") }
+    val taille = rememberSaveable { mutableStateOf("") }
     val tailleError = remember { mutableStateOf(false) }
     val tailleExpanded = remember { mutableStateOf(false) }
-    val corpulence = remember { mutableStateOf("") }
+    val corpulence = rememberSaveable { mutableStateOf("") }
     val corpulenceError = remember { mutableStateOf(false) }
     val corpulenceExpanded = remember { mutableStateOf(false) }
-    val sujet = remember { mutableStateOf("") }
+    val sujet = rememberSaveable { mutableStateOf("") }
     val sujetError = remember { mutableStateOf(false) }
-    val termsAccepted = remember { mutableStateOf(false) }
-    val transactionId = remember { mutableStateOf("") }
-    val dialogVisible = remember { mutableStateOf(false) }
+    val termsAccepted = rememberSaveable { mutableStateOf(false) }
+    val transactionId = rememberSaveable { mutableStateOf("") }
+    val dialogVisible = rememberSaveable { mutableStateOf(false) }
 
     val post = {
         faConsulteViewModel.postConsulte(transactionId.value, email.value, "${countryPhoneCode.value} ${phoneNumber.value}",
