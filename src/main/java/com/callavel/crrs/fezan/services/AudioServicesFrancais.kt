@@ -329,6 +329,6 @@ class AudioServicesFrancais() : Service() {
 
     override fun onDestroy() {
         super.onDestroy()
-        wakeLock?.release()
+        wakeLock?.let { if (it.isHeld) it.release() }
     }
 }
