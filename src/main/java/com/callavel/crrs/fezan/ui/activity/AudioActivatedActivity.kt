@@ -74,6 +74,7 @@ class AudioActivatedActivity : Hilt_AudioActivatedActivity() {
 
     override fun onStart() {
         super.onStart()
+        mp?.release()
         mp = MediaPlayer.create(this, R.raw.achat_fon)
         mp?.setWakeMode(applicationContext, PowerManager.PARTIAL_WAKE_LOCK)
         mp?.start()
@@ -85,6 +86,7 @@ class AudioActivatedActivity : Hilt_AudioActivatedActivity() {
             mp!!.stop()
 
         }
+        mp?.release()
         mp = null
     }
 
