@@ -87,7 +87,7 @@ class TradiProdListFragmentPresenter @Inject constructor(
                         viewState.showToast("Envoi échoué.")
                     }
                 } catch (e2: Exception) {
-                    e.printStackTrace()
+                    e2.printStackTrace()
                 }
             }
         })

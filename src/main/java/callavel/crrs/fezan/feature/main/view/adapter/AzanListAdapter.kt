@@ -61,7 +61,7 @@ class AzanListAdapter(data: Array<Azan>, private val onBarItemClikedListener: On
             }
             catch (exception: Exception)
             {
-                e.printStackTrace()
+                exception.printStackTrace()
             }
         }
 
