@@ -239,4 +239,10 @@ class ConsulteActivity : MvpAppCompatActivity(), ConsulteActivityView {
         dialogNext.show()
     }
 
+    override fun onDestroy() {
+        // Replaces the listener so the payment singleton no longer holds this activity
+        Kkiapay.get().setListener { _, _ -> }
+        super.onDestroy()
+    }
+
 }
