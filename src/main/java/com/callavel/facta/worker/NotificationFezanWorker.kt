@@ -119,7 +119,7 @@ class NotificationFezanWorker(appContext: Context, workerParams: WorkerParameter
             context,
             13,
             Intent(context, MainActivity::class.java),
-            PendingIntent.FLAG_ONE_SHOT
+            PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE
         )
         val remoteViews = RemoteViews(applicationContext.packageName, R.layout.notification_large)
         val notification: Notification = NotificationCompat.Builder(
@@ -158,7 +158,7 @@ class NotificationFezanWorker(appContext: Context, workerParams: WorkerParameter
                 try {
                     val i = Intent(Intent.ACTION_VIEW)
                     i.data = Uri.parse(brand.link)
-                    val pi = PendingIntent.getActivity(context, 0, i, PendingIntent.FLAG_ONE_SHOT)
+                    val pi = PendingIntent.getActivity(context, 0, i, PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE)
                     remoteViews.setOnClickPendingIntent(R.id.image, pi)
                     remoteViews.setOnClickPendingIntent(R.id.html, pi)
                 } catch (e: java.lang.Exception) {

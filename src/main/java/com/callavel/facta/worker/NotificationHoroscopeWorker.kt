@@ -46,7 +46,7 @@ class NotificationHoroscopeWorker(appContext: Context, workerParams: WorkerParam
             context,
             12,
             Intent(context, SigneHoroscopeListActivity::class.java),
-            PendingIntent.FLAG_ONE_SHOT
+            PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE
         )
         val notification: Notification = NotificationCompat.Builder(
             context, "horo"
