@@ -91,15 +91,14 @@ object `ComposableSingletons$MoonActivityKt` {
     }
 
     /**
-     * locationPermissionState holds ACCESS_COARSE_LOCATION and locationCoarsePermission holds
-     * ACCESS_FINE_LOCATION. Both must be granted before any location content is shown, so keep the
-     * button logic below in step with these two assignments.
+     * locationPermissionState holds ACCESS_COARSE_LOCATION and locationFinePermission holds
+     * ACCESS_FINE_LOCATION. Both must be granted before any location content is shown.
      */
     @JvmField
     val `lambda$-1899233341`: @Composable () -> Unit = {
         val context = LocalContext.current
         val locationPermissionState = rememberPermissionState(Manifest.permission.ACCESS_COARSE_LOCATION)
-        val locationCoarsePermission = rememberPermissionState(Manifest.permission.ACCESS_FINE_LOCATION)
+        val locationFinePermission = rememberPermissionState(Manifest.permission.ACCESS_FINE_LOCATION)
         val locationBothPermissions =
             rememberMultiplePermissionsState(
                 listOf(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION),
@@ -132,7 +131,7 @@ object `ComposableSingletons$MoonActivityKt` {
 
         val mapPosition = getUserLocation(context = context)
 
-        if (locationPermissionState.status.isGranted && locationCoarsePermission.status.isGranted) {
+        if (locationPermissionState.status.isGranted && locationFinePermission.status.isGranted) {
             // The checks run in a fixed order: permissions, then GPS, then connectivity, then a
             // usable fix. Only the first unmet condition gets its own screen.
             if (isGpsEnabled.value) {
@@ -307,7 +306,7 @@ object `ComposableSingletons$MoonActivityKt` {
                     horizontalAlignment = Alignment.Start,
                 ) {
                     val textToShow =
-                        if (locationCoarsePermission.status.shouldShowRationale || locationPermissionState.status.shouldShowRationale) {
+                        if (locationFinePermission.status.shouldShowRationale || locationPermissionState.status.shouldShowRationale) {
                             // If the user has denied the permission but the rationale can be shown,
                             // then gently explain why the app requires this permission
                             "Cette fonctionnalité est importante. autorisez la permission SVP."
