@@ -54,7 +54,7 @@ object `ComposableSingletons$MoonActivityKt` {
      * Title row: the launcher icon followed by the moon title text, which is centred vertically
      * against the icon.
      */
-    internal val `lambda$359799255`: @Composable () -> Unit = {
+    internal val titleContent: @Composable () -> Unit = {
         Row(
             horizontalArrangement = Arrangement.Start,
             verticalAlignment = Alignment.Top,
@@ -75,18 +75,18 @@ object `ComposableSingletons$MoonActivityKt` {
      * Renders MoonActivityContent with an empty callback.
      */
     @JvmField
-    val `lambda$1895646272`: @Composable () -> Unit = {
+    val moonContent: @Composable () -> Unit = {
         MoonActivityContent({})
     }
 
     /**
      * Applies the padding supplied by the enclosing layout to a Surface hosting
-     * lambda$-1899233341, so the content is not drawn under bars that reserve that space.
+     * locationContent, so the content is not drawn under bars that reserve that space.
      */
-    internal val `lambda$-2092265816`: @Composable (PaddingValues) -> Unit = { paddingValues ->
+    internal val paddedLocationContent: @Composable (PaddingValues) -> Unit = { paddingValues ->
         Surface(
             modifier = Modifier.padding(paddingValues = paddingValues),
-            content = `lambda$-1899233341`,
+            content = locationContent,
         )
     }
 
@@ -95,7 +95,7 @@ object `ComposableSingletons$MoonActivityKt` {
      * ACCESS_FINE_LOCATION. Both must be granted before any location content is shown.
      */
     @JvmField
-    val `lambda$-1899233341`: @Composable () -> Unit = {
+    val locationContent: @Composable () -> Unit = {
         val context = LocalContext.current
         val locationPermissionState = rememberPermissionState(Manifest.permission.ACCESS_COARSE_LOCATION)
         val locationFinePermission = rememberPermissionState(Manifest.permission.ACCESS_FINE_LOCATION)
@@ -282,7 +282,7 @@ object `ComposableSingletons$MoonActivityKt` {
                                 gpsLauncher.launch(intent)
                             },
                             modifier = Modifier.align(alignment = Alignment.CenterHorizontally),
-                            content = `lambda$1209127066`,
+                            content = activateButtonLabel,
                         )
                     }
                 }
@@ -345,7 +345,7 @@ object `ComposableSingletons$MoonActivityKt` {
                             }
                         },
                         modifier = Modifier.align(alignment = Alignment.CenterHorizontally),
-                        content = `lambda$-1297511531`,
+                        content = allowButtonLabel,
                     )
                 }
             }
@@ -356,7 +356,7 @@ object `ComposableSingletons$MoonActivityKt` {
      * Label for the button that opens the location settings.
      */
     @JvmField
-    val `lambda$1209127066`: @Composable RowScope.() -> Unit = {
+    val activateButtonLabel: @Composable RowScope.() -> Unit = {
         Text("Activez")
     }
 
@@ -364,16 +364,16 @@ object `ComposableSingletons$MoonActivityKt` {
      * Label for the permission request button.
      */
     @JvmField
-    val `lambda$-1297511531`: @Composable RowScope.() -> Unit = {
+    val allowButtonLabel: @Composable RowScope.() -> Unit = {
         Text("Autoriser")
     }
 
-    internal val `lambda$-1157943758`: @Composable () -> Unit = {}
+    internal val emptyBottomBar: @Composable () -> Unit = {}
 
     /**
      * White back-arrow icon.
      */
-    internal val `lambda$2102207350`: @Composable () -> Unit = {
+    internal val backIcon: @Composable () -> Unit = {
         FaIcon(
             faIcon = FaIcons.ArrowLeft,
             tint = Color.White,

@@ -75,10 +75,10 @@ fun MoonActivityContent(onBack: () -> Unit) {
     Scaffold(
         topBar = {
             TopAppBar(
-                title = `ComposableSingletons$MoonActivityKt`.`lambda$359799255`,
+                title = `ComposableSingletons$MoonActivityKt`.titleContent,
                 modifier = Modifier.shadow(4.dp),
                 navigationIcon = {
-                    IconButton(onClick = onBack, content = `ComposableSingletons$MoonActivityKt`.`lambda$2102207350`)
+                    IconButton(onClick = onBack, content = `ComposableSingletons$MoonActivityKt`.backIcon)
                 },
                 colors = TopAppBarDefaults.topAppBarColors(
                     containerColor = MaterialTheme.colorScheme.primary,
@@ -86,8 +86,8 @@ fun MoonActivityContent(onBack: () -> Unit) {
                 )
             )
         },
-        bottomBar = `ComposableSingletons$MoonActivityKt`.`lambda$-1157943758`,
-        content = `ComposableSingletons$MoonActivityKt`.`lambda$-2092265816`
+        bottomBar = `ComposableSingletons$MoonActivityKt`.emptyBottomBar,
+        content = `ComposableSingletons$MoonActivityKt`.paddedLocationContent
     )
 }
 
