@@ -27,7 +27,7 @@ import com.callavel.crrs.fezan.R
  * Each lambda captures no state, so one shared instance per content block serves every call site.
  */
 internal object `ComposableSingletons$FaAllegorieActivityKt` {
-  internal val `lambda$_1727864518` : @Composable
+  internal val backIcon : @Composable
         () -> Unit = { FaIcon(faIcon = FaIcons.ArrowLeft,
       tint = Color.White) }
 
@@ -35,7 +35,7 @@ internal object `ComposableSingletons$FaAllegorieActivityKt` {
    * This block and the next two are identical but separate instances, so a change to one leaves
    * the others unchanged.
    */
-  internal val `lambda$_1419029040` : @Composable
+  internal val bottomBarDemandeButtonContent : @Composable
         RowScope.() -> Unit = {
       Row(verticalAlignment = Alignment.Top,
           horizontalArrangement = Arrangement.Start) {
@@ -49,7 +49,7 @@ internal object `ComposableSingletons$FaAllegorieActivityKt` {
       }
   }
 
-  internal val `lambda$1766638268` : @Composable
+  internal val emptyListDemandeButtonContent : @Composable
         RowScope.() -> Unit = {
       Row(verticalAlignment = Alignment.Top,
           horizontalArrangement = Arrangement.Start) {
@@ -60,7 +60,7 @@ internal object `ComposableSingletons$FaAllegorieActivityKt` {
       }
   }
 
-  internal val `lambda$249784371` : @Composable
+  internal val demandeButtonContent : @Composable
         RowScope.() -> Unit = {
       Row(verticalAlignment = Alignment.Top,
           horizontalArrangement = Arrangement.Start) {
@@ -71,7 +71,7 @@ internal object `ComposableSingletons$FaAllegorieActivityKt` {
       }
   }
 
-  internal val `lambda$1339341316` : @Composable
+  internal val refreshButtonContent : @Composable
         RowScope.() -> Unit = {
       Row(modifier = Modifier.wrapContentWidth(),
           verticalAlignment = Alignment.Top,
@@ -87,7 +87,7 @@ internal object `ComposableSingletons$FaAllegorieActivityKt` {
       }
   }
 
-  internal val `lambda$_1445833671` : @Composable
+  internal val buyButtonContent : @Composable
         RowScope.() -> Unit = {
       Column(modifier = Modifier.fillMaxWidth(),
           verticalArrangement = Arrangement.Top,
@@ -107,21 +107,21 @@ internal object `ComposableSingletons$FaAllegorieActivityKt` {
       }
   }
 
-  internal val `lambda$28519985` : @Composable
+  internal val fongbeButtonContent : @Composable
         RowScope.() -> Unit = {
       Text(text = stringResource(R.string.fongbe),
           color = MaterialTheme.colorScheme.primary,
           fontWeight = FontWeight.Bold)
   }
 
-  internal val `lambda$1904536232` : @Composable
+  internal val francaisButtonContent : @Composable
         RowScope.() -> Unit = {
       Text(text = stringResource(R.string.francais),
           color = MaterialTheme.colorScheme.primary,
           fontWeight = FontWeight.Bold)
   }
 
-  internal val `lambda$604610927` : @Composable
+  internal val playButtonContent : @Composable
         RowScope.() -> Unit = {
       FaIcon(faIcon = FaIcons.Play,
           tint = MaterialColor.Blue700)

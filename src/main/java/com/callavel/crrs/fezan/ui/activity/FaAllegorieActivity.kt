@@ -197,7 +197,7 @@ fun AllegorieItemView(
                                     colors = ButtonDefaults.buttonColors(
                                         containerColor = MaterialColor.orange700
                                     )
-                                    , content = `ComposableSingletons$FaAllegorieActivityKt`.`lambda$28519985`
+                                    , content = `ComposableSingletons$FaAllegorieActivityKt`.fongbeButtonContent
                                 )
                             }
                             // Same null-as-false rule as the Bj button.
@@ -209,7 +209,7 @@ fun AllegorieItemView(
                                     }, modifier = Modifier
                                         .padding(top = 25.dp)
                                         .fillMaxWidth()
-                                    , content = `ComposableSingletons$FaAllegorieActivityKt`.`lambda$1904536232`
+                                    , content = `ComposableSingletons$FaAllegorieActivityKt`.francaisButtonContent
                                 )
                             }
                         }
@@ -233,7 +233,7 @@ fun AllegorieItemView(
                                 startForResult.launch(intent)
                             },
 
-                            content = `ComposableSingletons$FaAllegorieActivityKt`.`lambda$_1445833671`
+                            content = `ComposableSingletons$FaAllegorieActivityKt`.buyButtonContent
                         )
 
                     }
@@ -271,7 +271,7 @@ fun AllegorieItemView(
                         showDialog.value = true
                     }, modifier = Modifier.padding(5.dp),
                     shape = CircleShape,
-                    content = `ComposableSingletons$FaAllegorieActivityKt`.`lambda$604610927`
+                    content = `ComposableSingletons$FaAllegorieActivityKt`.playButtonContent
                 )
             }
         }
@@ -322,7 +322,7 @@ fun FaAllegorieActivityContent(
                 },
                 modifier = Modifier.shadow(4.dp),
                 navigationIcon = {
-                    IconButton(onClick = onBack, content = `ComposableSingletons$FaAllegorieActivityKt`.`lambda$_1727864518`)
+                    IconButton(onClick = onBack, content = `ComposableSingletons$FaAllegorieActivityKt`.backIcon)
                 },
                 colors = topAppBarColors(
                     containerColor = MaterialTheme.colorScheme.primary,
@@ -348,7 +348,7 @@ fun FaAllegorieActivityContent(
                         contentColor = Color.White
                     ),
                     modifier = Modifier.fillMaxWidth().padding(3.dp),
-                    content = `ComposableSingletons$FaAllegorieActivityKt`.`lambda$_1419029040`
+                    content = `ComposableSingletons$FaAllegorieActivityKt`.bottomBarDemandeButtonContent
                 )
 
                 LargeBanner(modifier = Modifier.fillMaxWidth().padding(top = 5.dp))
@@ -430,7 +430,7 @@ fun ListAllegrorie(
                         modifier = Modifier
                             .fillMaxWidth()
                             .padding(3.dp),
-                        content = `ComposableSingletons$FaAllegorieActivityKt`.`lambda$1766638268`
+                        content = `ComposableSingletons$FaAllegorieActivityKt`.emptyListDemandeButtonContent
                     )
 
                 }
@@ -463,7 +463,7 @@ fun ListAllegrorie(
                         .align(Alignment.CenterHorizontally)
                         .wrapContentWidth()
                         .padding(5.dp),
-                    content = `ComposableSingletons$FaAllegorieActivityKt`.`lambda$1339341316`
+                    content = `ComposableSingletons$FaAllegorieActivityKt`.refreshButtonContent
                 )
 
             }
