@@ -33,7 +33,7 @@ object ComposableSingletonsFaConsultationActivityKt {
      * The title text overrides the row's top alignment with its own vertical centring. The image
      * keeps 10dp of space after it.
      */
-    internal val `lambda$2048505111`: @Composable () -> Unit = {
+    internal val titleContent: @Composable () -> Unit = {
         Row(
             horizontalArrangement = Arrangement.Start,
             verticalAlignment = Alignment.Top,
@@ -45,24 +45,24 @@ object ComposableSingletonsFaConsultationActivityKt {
         )
     }
 
-    internal val `lambda$_1662336906`: @Composable () -> Unit = {
+    internal val backIcon: @Composable () -> Unit = {
         FaIcon(FaIcons.ArrowLeft, tint = Color.White)
     }
 
     /**
      * Renders nothing. Use it where a slot needs content but should stay empty.
      */
-    internal val `lambda$625697330`: @Composable () -> Unit = {}
+    internal val noActions: @Composable () -> Unit = {}
 
     /**
      * The RowScope receiver means this fits only slots that give a row scope, such as button
      * content.
      */
-    internal val `lambda$504578932`: @Composable RowScope.() -> Unit = {
+    internal val okButtonLabel: @Composable RowScope.() -> Unit = {
         Text(text = "Ok", color = Color.Gray, fontWeight = FontWeight.Bold)
     }
 
-    internal val `lambda$_884307683`: @Composable RowScope.() -> Unit = {
+    internal val retryButtonLabel: @Composable RowScope.() -> Unit = {
         Text(
             text = stringResource(R.string.reessayer),
             color = MaterialTheme.colorScheme.primary,
@@ -70,7 +70,7 @@ object ComposableSingletonsFaConsultationActivityKt {
         )
     }
 
-    internal val `lambda$750986834`: @Composable () -> Unit = {
+    internal val emailLabel: @Composable () -> Unit = {
         RequieredLabel("Adresse e-mail")
     }
 
@@ -78,79 +78,79 @@ object ComposableSingletonsFaConsultationActivityKt {
      * Values with an AnimatedVisibilityScope receiver can only be used as AnimatedVisibility
      * content. The error text then appears and disappears with that animation instead of at once.
      */
-    internal val `lambda$1763041876`: @Composable AnimatedVisibilityScope.() -> Unit = {
+    internal val emailErrorText: @Composable AnimatedVisibilityScope.() -> Unit = {
         FormTextError("Adresse e-mail invalide")
     }
 
-    internal val `lambda$410520187`: @Composable () -> Unit = {
+    internal val nomLabel: @Composable () -> Unit = {
         RequieredLabel("Nom")
     }
 
-    internal val `lambda$_1962160643`: @Composable AnimatedVisibilityScope.() -> Unit = {
+    internal val nomErrorText: @Composable AnimatedVisibilityScope.() -> Unit = {
         FormTextError("Veuillez entrer votre nom")
     }
 
-    internal val `lambda$_156391846`: @Composable () -> Unit = {
+    internal val prenomLabel: @Composable () -> Unit = {
         RequieredLabel("Prénom")
     }
 
-    internal val `lambda$1765894620`: @Composable AnimatedVisibilityScope.() -> Unit = {
+    internal val prenomErrorText: @Composable AnimatedVisibilityScope.() -> Unit = {
         FormTextError("Veuillez entrer votre prénom")
     }
 
-    internal val `lambda$_723303879`: @Composable () -> Unit = {
+    internal val ageLabel: @Composable () -> Unit = {
         RequieredLabel("Âge")
     }
 
-    internal val `lambda$1198982587`: @Composable AnimatedVisibilityScope.() -> Unit = {
+    internal val ageErrorText: @Composable AnimatedVisibilityScope.() -> Unit = {
         FormTextError("Veuillez entrer votre âge")
     }
 
-    internal val `lambda$_1833088516`: @Composable () -> Unit = {
+    internal val genreLabel: @Composable () -> Unit = {
         RequieredLabel("Genre")
     }
 
-    internal val `lambda$632070554`: @Composable AnimatedVisibilityScope.() -> Unit = {
+    internal val genreErrorText: @Composable AnimatedVisibilityScope.() -> Unit = {
         FormTextError("Femme ou Homme ?")
     }
 
-    internal val `lambda$_394794075`: @Composable () -> Unit = {
+    internal val teintLabel: @Composable () -> Unit = {
         RequieredLabel("Teint")
     }
 
-    internal val `lambda$65158521`: @Composable AnimatedVisibilityScope.() -> Unit = {
+    internal val teintErrorText: @Composable AnimatedVisibilityScope.() -> Unit = {
         FormTextError("Choisissez votre teint")
     }
 
-    internal val `lambda$_961706108`: @Composable () -> Unit = {
+    internal val tailleLabel: @Composable () -> Unit = {
         RequieredLabel("Taille")
     }
 
-    internal val `lambda$_501753512`: @Composable AnimatedVisibilityScope.() -> Unit = {
+    internal val tailleErrorText: @Composable AnimatedVisibilityScope.() -> Unit = {
         FormTextError("Choisissez votre taille ?")
     }
 
-    internal val `lambda$_1528618141`: @Composable () -> Unit = {
+    internal val corpulenceLabel: @Composable () -> Unit = {
         RequieredLabel("Corpulence")
     }
 
-    internal val `lambda$_1068665545`: @Composable AnimatedVisibilityScope.() -> Unit = {
+    internal val corpulenceErrorText: @Composable AnimatedVisibilityScope.() -> Unit = {
         FormTextError("Choisissez votre corpulence")
     }
 
-    internal val `lambda$_1290215912`: @Composable () -> Unit = {
+    internal val sujetLabel: @Composable () -> Unit = {
         RequieredLabel("Sujet")
     }
 
-    internal val `lambda$_64550119`: @Composable () -> Unit = {
+    internal val sujetPlaceholder: @Composable () -> Unit = {
         Text(text = stringResource(R.string.consultation_indication_placeholder))
     }
 
-    internal val `lambda$_1635577578`: @Composable AnimatedVisibilityScope.() -> Unit = {
+    internal val sujetErrorText: @Composable AnimatedVisibilityScope.() -> Unit = {
         FormTextError("Saisissez le sujet de la consultation")
     }
 
-    internal val `lambda$2092477685`: @Composable AnimatedVisibilityScope.() -> Unit = {
+    internal val termsErrorText: @Composable AnimatedVisibilityScope.() -> Unit = {
         FormTextError("Vous devez accepter pour continuer")
     }
 
@@ -158,7 +158,7 @@ object ComposableSingletonsFaConsultationActivityKt {
      * Size is applied before padding, so the icon keeps a 24x24dp box. The 10dp start padding
      * leaves 14dp of width for the glyph.
      */
-    internal val `lambda$182126649`: @Composable RowScope.() -> Unit = {
+    internal val sendButtonContent: @Composable RowScope.() -> Unit = {
         Row {
             // The label reads a string resource, so it follows the device locale. The form labels
             // and errors here are fixed French text.

@@ -136,10 +136,10 @@ fun FaConsulteActivityContent(onBack: () -> Unit, faConsulteViewModel: FaConsult
         AlertDialog(
             onDismissRequest = { hideDialog(dialogVisible) },
             confirmButton = {
-                TextButton(onClick = { hideDialog(dialogVisible); post() }, content = ComposableSingletonsFaConsultationActivityKt.`lambda$_884307683`)
+                TextButton(onClick = { hideDialog(dialogVisible); post() }, content = ComposableSingletonsFaConsultationActivityKt.retryButtonLabel)
             },
             dismissButton = {
-                TextButton(onClick = { hideDialog(dialogVisible) }, content = ComposableSingletonsFaConsultationActivityKt.`lambda$504578932`)
+                TextButton(onClick = { hideDialog(dialogVisible) }, content = ComposableSingletonsFaConsultationActivityKt.okButtonLabel)
             },
             title = { Text(stringResource(R.string.echouee)) },
             text = { Text(stringResource(R.string.indication_demande_non_envoyée)) }
@@ -147,9 +147,9 @@ fun FaConsulteActivityContent(onBack: () -> Unit, faConsulteViewModel: FaConsult
     }
     Scaffold(topBar = {
         TopAppBar(
-            title = ComposableSingletonsFaConsultationActivityKt.`lambda$2048505111`,
-            navigationIcon = { IconButton(onClick = onBack, content = ComposableSingletonsFaConsultationActivityKt.`lambda$_1662336906`) },
-            actions = { ComposableSingletonsFaConsultationActivityKt.`lambda$625697330`() },
+            title = ComposableSingletonsFaConsultationActivityKt.titleContent,
+            navigationIcon = { IconButton(onClick = onBack, content = ComposableSingletonsFaConsultationActivityKt.backIcon) },
+            actions = { ComposableSingletonsFaConsultationActivityKt.noActions() },
             colors = TopAppBarDefaults.topAppBarColors(
                 containerColor = MaterialTheme.colorScheme.primary,
                 titleContentColor = Color.White
@@ -166,13 +166,13 @@ fun FaConsulteActivityContent(onBack: () -> Unit, faConsulteViewModel: FaConsult
                     value = email.value,
                     onValueChange = { onEmailChanged(email, emailError, it) },
                     modifier = Modifier.fillMaxWidth(),
-                    label = ComposableSingletonsFaConsultationActivityKt.`lambda$750986834`,
+                    label = ComposableSingletonsFaConsultationActivityKt.emailLabel,
                     trailingIcon = { EmailErrorIcon(emailError) },
                     isError = emailError.value,
                     keyboardOptions = KeyboardOptions.Default.copy(keyboardType = KeyboardType.Email),
                     singleLine = true
                 )
-                AnimatedVisibility(emailError.value, content = ComposableSingletonsFaConsultationActivityKt.`lambda$1763041876`)
+                AnimatedVisibility(emailError.value, content = ComposableSingletonsFaConsultationActivityKt.emailErrorText)
                 TogiCountryCodePicker(
                     text = phoneNumber.value,
                     onValueChange = { onPhoneNumberChanged(phoneNumber, countryPhoneCode, countryCode, phoneValid, it) },
@@ -191,44 +191,44 @@ fun FaConsulteActivityContent(onBack: () -> Unit, faConsulteViewModel: FaConsult
                     value = nom.value,
                     onValueChange = { onFirstNameChanged(nom, nomError, it) },
                     modifier = Modifier.fillMaxWidth(),
-                    label = ComposableSingletonsFaConsultationActivityKt.`lambda$410520187`,
+                    label = ComposableSingletonsFaConsultationActivityKt.nomLabel,
                     trailingIcon = { FirstNameErrorIcon(nomError) },
                     isError = nomError.value,
                     singleLine = true
                 )
-                AnimatedVisibility(nomError.value, content = ComposableSingletonsFaConsultationActivityKt.`lambda$_1962160643`)
+                AnimatedVisibility(nomError.value, content = ComposableSingletonsFaConsultationActivityKt.nomErrorText)
                 OutlinedTextField(
                     value = prenom.value,
                     onValueChange = { onLastNameChanged(prenom, prenomError, it) },
                     modifier = Modifier.fillMaxWidth(),
-                    label = ComposableSingletonsFaConsultationActivityKt.`lambda$_156391846`,
+                    label = ComposableSingletonsFaConsultationActivityKt.prenomLabel,
                     trailingIcon = { LastNameErrorIcon(prenomError) },
                     isError = prenomError.value,
                     singleLine = true
                 )
-                AnimatedVisibility(prenomError.value, content = ComposableSingletonsFaConsultationActivityKt.`lambda$1765894620`)
+                AnimatedVisibility(prenomError.value, content = ComposableSingletonsFaConsultationActivityKt.prenomErrorText)
                 OutlinedTextField(
                     value = if (age.value == 0) "" else age.value.toString(),
                     onValueChange = { onAgeChanged(age, ageError, it) },
                     modifier = Modifier.fillMaxWidth(),
-                    label = ComposableSingletonsFaConsultationActivityKt.`lambda$_723303879`,
+                    label = ComposableSingletonsFaConsultationActivityKt.ageLabel,
                     trailingIcon = { AgeErrorIcon(ageError) },
                     isError = ageError.value,
                     keyboardOptions = KeyboardOptions.Default.copy(keyboardType = KeyboardType.Number),
                     singleLine = true
                 )
-                AnimatedVisibility(ageError.value, content = ComposableSingletonsFaConsultationActivityKt.`lambda$1198982587`)
+                AnimatedVisibility(ageError.value, content = ComposableSingletonsFaConsultationActivityKt.ageErrorText)
                 ExposedDropdownMenuBox(
                     expanded = genreExpanded.value,
                     onExpandedChange = { onDropdownExpandedChange(genreExpanded, it) }
                 ) {
                     GenderDropdown(genreError, genre, genreExpanded)
                 }
-                AnimatedVisibility(genreError.value, content = ComposableSingletonsFaConsultationActivityKt.`lambda$632070554`)
+                AnimatedVisibility(genreError.value, content = ComposableSingletonsFaConsultationActivityKt.genreErrorText)
                 ThemeDropdown(teintError, teint, teintExpanded)
-                AnimatedVisibility(teintError.value, content = ComposableSingletonsFaConsultationActivityKt.`lambda$65158521`)
+                AnimatedVisibility(teintError.value, content = ComposableSingletonsFaConsultationActivityKt.teintErrorText)
                 SecondDropdown(tailleError, taille, tailleExpanded)
-                AnimatedVisibility(tailleError.value, content = ComposableSingletonsFaConsultationActivityKt.`lambda$_501753512`)
+                AnimatedVisibility(tailleError.value, content = ComposableSingletonsFaConsultationActivityKt.tailleErrorText)
                 ExposedDropdownMenuBox(
                     expanded = corpulenceExpanded.value,
                     onExpandedChange = { toggleMenuChanged(corpulenceExpanded, it) },
@@ -236,22 +236,22 @@ fun FaConsulteActivityContent(onBack: () -> Unit, faConsulteViewModel: FaConsult
                 ) {
                     ThicknessField(corpulenceError, corpulence, corpulenceExpanded)
                 }
-                AnimatedVisibility(corpulenceError.value, content = ComposableSingletonsFaConsultationActivityKt.`lambda$_1068665545`)
+                AnimatedVisibility(corpulenceError.value, content = ComposableSingletonsFaConsultationActivityKt.corpulenceErrorText)
                 OutlinedTextField(
                     value = sujet.value,
                     onValueChange = { sujet.value = it; sujetError.value = it.isEmpty() },
                     modifier = Modifier.fillMaxWidth(),
-                    label = ComposableSingletonsFaConsultationActivityKt.`lambda$_1290215912`,
-                    placeholder = ComposableSingletonsFaConsultationActivityKt.`lambda$_64550119`,
+                    label = ComposableSingletonsFaConsultationActivityKt.sujetLabel,
+                    placeholder = ComposableSingletonsFaConsultationActivityKt.sujetPlaceholder,
                     isError = sujetError.value,
                     maxLines = 7
                 )
-                AnimatedVisibility(sujetError.value, content = ComposableSingletonsFaConsultationActivityKt.`lambda$_1635577578`)
+                AnimatedVisibility(sujetError.value, content = ComposableSingletonsFaConsultationActivityKt.sujetErrorText)
                 Row(verticalAlignment = Alignment.CenterVertically) {
                     Checkbox(checked = termsAccepted.value, onCheckedChange = { termsAccepted.value = it })
                     Text(stringResource(R.string.agree_label))
                 }
-                AnimatedVisibility(!termsAccepted.value, content = ComposableSingletonsFaConsultationActivityKt.`lambda$2092477685`)
+                AnimatedVisibility(!termsAccepted.value, content = ComposableSingletonsFaConsultationActivityKt.termsErrorText)
                 Button(
                     onClick = {
                         // Every error flag is set before any is read, so all invalid fields show at once.
@@ -277,7 +277,7 @@ fun FaConsulteActivityContent(onBack: () -> Unit, faConsulteViewModel: FaConsult
                         }
                     },
                     modifier = Modifier.fillMaxWidth().padding(top = 5.dp),
-                    content = ComposableSingletonsFaConsultationActivityKt.`lambda$182126649`
+                    content = ComposableSingletonsFaConsultationActivityKt.sendButtonContent
                 )
             }
         }
