@@ -30,10 +30,10 @@ object ComposableSingletonsFaDemandeActivityKt {
    * Empty content that renders nothing when used as a slot.
    */
   @JvmField
-  var lambda_169344644: @Composable () -> Unit = { }
+  var noContent: @Composable () -> Unit = { }
 
   @JvmField
-  var lambda_1330278687: @Composable () -> Unit = {
+  var titleContent: @Composable () -> Unit = {
     Row {
       Image(
         ImageBitmap.imageResource(R.mipmap.ic_launcher),
@@ -52,13 +52,13 @@ object ComposableSingletonsFaDemandeActivityKt {
    * The RowScope receiver lets this be passed where row-scoped content is expected.
    */
   @JvmField
-  var lambda_1334817391: @Composable (RowScope.() -> Unit) = {
+  var retryButtonLabel: @Composable (RowScope.() -> Unit) = {
     val text = stringResource(R.string.reessayer)
     Text(text, color = MaterialTheme.colorScheme.primary, fontWeight = FontWeight.Bold)
   }
 
   @JvmField
-  var lambda_1502163014: @Composable (RowScope.() -> Unit) = {
+  var okButtonLabel: @Composable (RowScope.() -> Unit) = {
     Text(
       "Ok",
       color = Color.Gray,
@@ -67,39 +67,39 @@ object ComposableSingletonsFaDemandeActivityKt {
   }
 
   @JvmField
-  var lambda_1519525961: @Composable () -> Unit = { Text("Message") }
+  var messageLabel: @Composable () -> Unit = { Text("Message") }
 
   @JvmField
-  var lambda_1655553258: @Composable () -> Unit = { RequieredLabel("Votre F\u00e2") }
+  var faLabel: @Composable () -> Unit = { RequieredLabel("Votre F\u00e2") }
 
   @JvmField
-  var lambda_175637418: @Composable () -> Unit = { RequieredLabel("Taille") }
+  var tailleLabel: @Composable () -> Unit = { RequieredLabel("Taille") }
 
   @JvmField
-  var lambda_1791580555: @Composable () -> Unit = { RequieredLabel("\u00c2ge") }
+  var ageLabel: @Composable () -> Unit = { RequieredLabel("\u00c2ge") }
 
   @JvmField
-  var lambda_1927607852: @Composable () -> Unit = { RequieredLabel("Pr\u00e9nom") }
+  var prenomLabel: @Composable () -> Unit = { RequieredLabel("Pr\u00e9nom") }
 
   @JvmField
-  var lambda_2063635149: @Composable () -> Unit = { RequieredLabel("Nom") }
+  var nomLabel: @Composable () -> Unit = { RequieredLabel("Nom") }
 
   @JvmField
-  var lambda_2112434724: @Composable () -> Unit = { RequieredLabel("Adresse e-mail") }
+  var emailLabel: @Composable () -> Unit = { RequieredLabel("Adresse e-mail") }
 
   @JvmField
-  var lambda_311664715: @Composable () -> Unit = {
+  var corpulenceLabel: @Composable () -> Unit = {
     RequieredLabel("Corpulence")
   }
 
   @JvmField
-  var lambda_39610121: @Composable () -> Unit = { RequieredLabel("Teint") }
+  var teintLabel: @Composable () -> Unit = { RequieredLabel("Teint") }
 
   /**
    * Nested Row keeps the label and icon together as one horizontal unit.
    */
   @JvmField
-  var lambda_798236555: @Composable (RowScope.() -> Unit) = {
+  var sendButtonContent: @Composable (RowScope.() -> Unit) = {
     val text = stringResource(R.string.send)
     Row {
       Text(text)
@@ -116,7 +116,7 @@ object ComposableSingletonsFaDemandeActivityKt {
   }
 
   @JvmField
-  var lambda_950459968: @Composable () -> Unit = {
+  var backIcon: @Composable () -> Unit = {
     FaIcon(
       faIcon = FaIcons.ArrowLeft,
       tint = Color.White
@@ -128,55 +128,55 @@ object ComposableSingletonsFaDemandeActivityKt {
    * content, so each shows and hides with that animation.
    */
   @JvmField
-  var lambda_1016693319: @Composable (AnimatedVisibilityScope.() -> Unit) = {
+  var termsErrorText: @Composable (AnimatedVisibilityScope.() -> Unit) = {
     FormTextError("Vous devez accepter pour continuer")
   }
 
   @JvmField
-  var lambda_1089750322: @Composable () -> Unit = { RequieredLabel("Genre") }
+  var genreLabel: @Composable () -> Unit = { RequieredLabel("Genre") }
 
   @JvmField
-  var lambda_1152720616: @Composable (AnimatedVisibilityScope.() -> Unit) = {
+  var faErrorText: @Composable (AnimatedVisibilityScope.() -> Unit) = {
     FormTextError("Choisissez votre F\u00e2")
   }
 
   @JvmField
-  var lambda_1288747913: @Composable (AnimatedVisibilityScope.() -> Unit) = {
+  var corpulenceErrorText: @Composable (AnimatedVisibilityScope.() -> Unit) = {
     FormTextError("Choisissez votre corpulence")
   }
 
   @JvmField
-  var lambda_1299070758: @Composable (AnimatedVisibilityScope.() -> Unit) = {
+  var emailErrorText: @Composable (AnimatedVisibilityScope.() -> Unit) = {
     FormTextError("Adresse e-mail invalide")
   }
 
   @JvmField
-  var lambda_1424775210: @Composable (AnimatedVisibilityScope.() -> Unit) = {
+  var tailleErrorText: @Composable (AnimatedVisibilityScope.() -> Unit) = {
     FormTextError("Choisissez votre taille ?")
   }
 
   @JvmField
-  var lambda_1560802507: @Composable (AnimatedVisibilityScope.() -> Unit) = {
+  var teintErrorText: @Composable (AnimatedVisibilityScope.() -> Unit) = {
     FormTextError("Choisissez votre teint")
   }
 
   @JvmField
-  var lambda_1696829804: @Composable (AnimatedVisibilityScope.() -> Unit) = {
+  var genreErrorText: @Composable (AnimatedVisibilityScope.() -> Unit) = {
     FormTextError("Femme ou Homme ?")
   }
 
   @JvmField
-  var lambda_1832857101: @Composable AnimatedVisibilityScope.() -> Unit = {
+  var ageErrorText: @Composable AnimatedVisibilityScope.() -> Unit = {
     FormTextError("Veuillez entrer votre \u00e2ge")
   }
 
   @JvmField
-  var lambda_1968884398: @Composable AnimatedVisibilityScope.() -> Unit = {
+  var prenomErrorText: @Composable AnimatedVisibilityScope.() -> Unit = {
     FormTextError("Veuillez entrer votre pr\u00e9nom")
   }
 
   @JvmField
-  var lambda_2104911695: @Composable (AnimatedVisibilityScope.() -> Unit) = {
+  var nomErrorText: @Composable (AnimatedVisibilityScope.() -> Unit) = {
     FormTextError("Veuillez entrer votre nom")
   }
 }

@@ -179,13 +179,13 @@ fun FaDemandeForm(modifier: Modifier, ctx: Context, fdv: FaDemandeViewModel, onF
                     value = email.value,
                     onValueChange = { onEmailChanged(email, emailError, it) },
                     modifier = Modifier.fillMaxWidth(),
-                    label = ComposableSingletonsFaDemandeActivityKt.lambda_2112434724,
+                    label = ComposableSingletonsFaDemandeActivityKt.emailLabel,
                     trailingIcon = { EmailErrorIcon(emailError) },
                     isError = emailError.value,
                     keyboardOptions = KeyboardOptions.Default.copy(keyboardType = KeyboardType.Email),
                     singleLine = true
                 )
-                AnimatedVisibility(emailError.value, content = ComposableSingletonsFaDemandeActivityKt.lambda_1299070758)
+                AnimatedVisibility(emailError.value, content = ComposableSingletonsFaDemandeActivityKt.emailErrorText)
                 TogiCountryCodePicker(
                     text = phoneNumber.value,
                     onValueChange = { onPhoneNumberChanged(phoneNumber, countryPhoneCode, countryCode, phoneValid, it) },
@@ -204,44 +204,44 @@ fun FaDemandeForm(modifier: Modifier, ctx: Context, fdv: FaDemandeViewModel, onF
                     value = nom.value,
                     onValueChange = { onFirstNameChanged(nom, nomError, it) },
                     modifier = Modifier.fillMaxWidth(),
-                    label = ComposableSingletonsFaDemandeActivityKt.lambda_2063635149,
+                    label = ComposableSingletonsFaDemandeActivityKt.nomLabel,
                     trailingIcon = { FirstNameErrorIcon(nomError) },
                     isError = nomError.value,
                     singleLine = true
                 )
-                AnimatedVisibility(nomError.value, content = ComposableSingletonsFaDemandeActivityKt.lambda_2104911695)
+                AnimatedVisibility(nomError.value, content = ComposableSingletonsFaDemandeActivityKt.nomErrorText)
                 OutlinedTextField(
                     value = prenom.value,
                     onValueChange = { onLastNameChanged(prenom, prenomError, it) },
                     modifier = Modifier.fillMaxWidth(),
-                    label = ComposableSingletonsFaDemandeActivityKt.lambda_1927607852,
+                    label = ComposableSingletonsFaDemandeActivityKt.prenomLabel,
                     trailingIcon = { LastNameErrorIcon(prenomError) },
                     isError = prenomError.value,
                     singleLine = true
                 )
-                AnimatedVisibility(prenomError.value, content = ComposableSingletonsFaDemandeActivityKt.lambda_1968884398)
+                AnimatedVisibility(prenomError.value, content = ComposableSingletonsFaDemandeActivityKt.prenomErrorText)
                 OutlinedTextField(
                     value = if (age.value == 0) "" else age.value.toString(),
                     onValueChange = { onAgeChanged(age, ageError, it) },
                     modifier = Modifier.fillMaxWidth(),
-                    label = ComposableSingletonsFaDemandeActivityKt.lambda_1791580555,
+                    label = ComposableSingletonsFaDemandeActivityKt.ageLabel,
                     trailingIcon = { AgeErrorIcon(ageError) },
                     isError = ageError.value,
                     keyboardOptions = KeyboardOptions.Default.copy(keyboardType = KeyboardType.Number),
                     singleLine = true
                 )
-                AnimatedVisibility(ageError.value, content = ComposableSingletonsFaDemandeActivityKt.lambda_1832857101)
+                AnimatedVisibility(ageError.value, content = ComposableSingletonsFaDemandeActivityKt.ageErrorText)
                 ExposedDropdownMenuBox(
                     expanded = genreExpanded.value,
                     onExpandedChange = { onDropdownExpandedChange(genreExpanded, it) }
                 ) {
                     GenderDropdown(genreError, genre, genreExpanded)
                 }
-                AnimatedVisibility(genreError.value, content = ComposableSingletonsFaDemandeActivityKt.lambda_1696829804)
+                AnimatedVisibility(genreError.value, content = ComposableSingletonsFaDemandeActivityKt.genreErrorText)
                 ThemeDropdown(teintError, teint, teintExpanded)
-                AnimatedVisibility(teintError.value, content = ComposableSingletonsFaDemandeActivityKt.lambda_1560802507)
+                AnimatedVisibility(teintError.value, content = ComposableSingletonsFaDemandeActivityKt.teintErrorText)
                 SecondDropdown(tailleError, taille, tailleExpanded)
-                AnimatedVisibility(tailleError.value, content = ComposableSingletonsFaDemandeActivityKt.lambda_1424775210)
+                AnimatedVisibility(tailleError.value, content = ComposableSingletonsFaDemandeActivityKt.tailleErrorText)
                 ExposedDropdownMenuBox(
                     expanded = corpulenceExpanded.value,
                     onExpandedChange = { toggleMenuChanged(corpulenceExpanded, it) },
@@ -249,7 +249,7 @@ fun FaDemandeForm(modifier: Modifier, ctx: Context, fdv: FaDemandeViewModel, onF
                 ) {
                     ThicknessField(corpulenceError, corpulence, corpulenceExpanded)
                 }
-                AnimatedVisibility(corpulenceError.value, content = ComposableSingletonsFaDemandeActivityKt.lambda_1288747913)
+                AnimatedVisibility(corpulenceError.value, content = ComposableSingletonsFaDemandeActivityKt.corpulenceErrorText)
                 // The figure is not typed: the field opens FaActivity in selection mode.
                 ExposedDropdownMenuBox(expanded = false, onExpandedChange = { openFaSelection(ctx, faLauncher) }) {
                     OutlinedTextField(
@@ -257,25 +257,25 @@ fun FaDemandeForm(modifier: Modifier, ctx: Context, fdv: FaDemandeViewModel, onF
                         onValueChange = { clearFaError(faError, it) },
                         modifier = Modifier.menuAnchor().fillMaxWidth(),
                         readOnly = true,
-                        label = ComposableSingletonsFaDemandeActivityKt.lambda_1655553258,
+                        label = ComposableSingletonsFaDemandeActivityKt.faLabel,
                         trailingIcon = { FaTrailingIcon(faError) },
                         isError = faError.value,
                         singleLine = true
                     )
                 }
-                AnimatedVisibility(faError.value, content = ComposableSingletonsFaDemandeActivityKt.lambda_1152720616)
+                AnimatedVisibility(faError.value, content = ComposableSingletonsFaDemandeActivityKt.faErrorText)
                 OutlinedTextField(
                     value = message.value,
                     onValueChange = { message.value = it },
                     modifier = Modifier.fillMaxWidth(),
-                    label = ComposableSingletonsFaDemandeActivityKt.lambda_1519525961,
+                    label = ComposableSingletonsFaDemandeActivityKt.messageLabel,
                     maxLines = 7
                 )
                 Row(verticalAlignment = Alignment.CenterVertically) {
                     Checkbox(checked = termsAccepted.value, onCheckedChange = { termsAccepted.value = it })
                     Text(stringResource(R.string.agree_label))
                 }
-                AnimatedVisibility(!termsAccepted.value, content = ComposableSingletonsFaDemandeActivityKt.lambda_1016693319)
+                AnimatedVisibility(!termsAccepted.value, content = ComposableSingletonsFaDemandeActivityKt.termsErrorText)
                 submitButton(ctx, paymentLauncher, {
                     isFormValid(email, emailError, nom, nomError, prenom, prenomError, genre, genreError, age, ageError,
                         teint, teintError, taille, tailleError, corpulence, corpulenceError, faFigure, faError,

@@ -67,7 +67,7 @@ private fun topBarContent(function: () -> Unit) {
         titleContentColor = Color.White
     )
     TopAppBar(
-        title = ComposableSingletonsFaDemandeActivityKt.lambda_1330278687,
+        title = ComposableSingletonsFaDemandeActivityKt.titleContent,
         modifier = modifier,
         navigationIcon = { topBarNavIcon(function) },
         colors = colors
@@ -76,7 +76,7 @@ private fun topBarContent(function: () -> Unit) {
 
 @Composable
 private fun topBarNavIcon(function: () -> Unit) {
-    IconButton(onClick = function, content = ComposableSingletonsFaDemandeActivityKt.lambda_950459968)
+    IconButton(onClick = function, content = ComposableSingletonsFaDemandeActivityKt.backIcon)
 }
 
 @Composable
@@ -210,7 +210,7 @@ fun submitButton(context: Context, launcher: ManagedActivityResultLauncher<Inten
         onClick = { submitDemand(function, context, launcher, state, state1, state2) },
         modifier = modifier,
         colors = colors,
-        content = ComposableSingletonsFaDemandeActivityKt.lambda_798236555
+        content = ComposableSingletonsFaDemandeActivityKt.sendButtonContent
     )
 }
 
