@@ -32,14 +32,14 @@ internal object ComposableSingletonsMainActivityKt {
 
     @Suppress("RemoveExplicitTypeArguments")
     @JvmStatic
-    val lambda397179844: @Composable() () -> Unit = 
+    val quitMenuItemContent: @Composable() () -> Unit = 
         @Composable {
             Text(text = stringResource(R.string.quitter))
         }
 
     @Suppress("RemoveExplicitTypeArguments")
     @JvmStatic
-    val lambda505340901: @Composable() () -> Unit = 
+    val menuIcon: @Composable() () -> Unit = 
         @Composable {
             // The tint is fixed to white, so the icon does not follow the theme's content colour.
             FaIcon(
@@ -50,7 +50,7 @@ internal object ComposableSingletonsMainActivityKt {
 
     @Suppress("RemoveExplicitTypeArguments")
     @JvmStatic
-    val lambda1386314231: @Composable() RowScope.() -> Unit = 
+    val faDrawerItemContent: @Composable() RowScope.() -> Unit = 
         @Composable {
             Row(horizontalArrangement = Arrangement.Start,
                 verticalAlignment = Alignment.Top) {
@@ -66,7 +66,7 @@ internal object ComposableSingletonsMainActivityKt {
 
     @Suppress("RemoveExplicitTypeArguments")
     @JvmStatic
-    val lambda2001289932: @Composable() () -> Unit = 
+    val moreIcon: @Composable() () -> Unit = 
         @Composable {
             FaIcon(
                 faIcon = FaIcons.EllipsisV,
@@ -76,14 +76,14 @@ internal object ComposableSingletonsMainActivityKt {
 
     @Suppress("RemoveExplicitTypeArguments")
     @JvmStatic
-    val lambda2007896569: @Composable() LazyItemScope.() -> Unit = 
+    val drawerHeader: @Composable() LazyItemScope.() -> Unit = 
         @Composable {
             AddDrawerHeader()
         }
 
     @Suppress("RemoveExplicitTypeArguments")
     @JvmStatic
-    val lambda56038440: @Composable() RowScope.() -> Unit = 
+    val horoscopeDrawerItemContent: @Composable() RowScope.() -> Unit = 
         @Composable {
 
             Row(horizontalArrangement = Arrangement.Start,
@@ -103,7 +103,7 @@ internal object ComposableSingletonsMainActivityKt {
 
     @Suppress("RemoveExplicitTypeArguments")
     @JvmStatic
-    val lambda296259412: @Composable() LazyItemScope.() -> Unit = 
+    val drawerDivider: @Composable() LazyItemScope.() -> Unit = 
         @Composable {
             // The 5dp top padding separates the divider from the item above it.
             Divider(
@@ -115,13 +115,13 @@ internal object ComposableSingletonsMainActivityKt {
 
     @Suppress("RemoveExplicitTypeArguments")
     @JvmStatic
-    val lambda482076065: @Composable() () -> Unit = 
+    val emptyBottomBar: @Composable() () -> Unit = 
         @Composable {
         }
 
     @Suppress("RemoveExplicitTypeArguments")
     @JvmStatic
-    val lambda574245771: @Composable() RowScope.() -> Unit = 
+    val moonIconContent: @Composable() RowScope.() -> Unit = 
         @Composable {
             // The RowScope receiver is what allows align(CenterVertically) on this Column,
             // centring it in the enclosing row.
@@ -133,8 +133,7 @@ internal object ComposableSingletonsMainActivityKt {
                 horizontalAlignment = androidx.compose.ui.Alignment.Start
             ) {
 
-                val imageResource = ImageBitmap.imageResource(R.drawable.full_moon_48)
-                val image = imageResource
+                val image = ImageBitmap.imageResource(R.drawable.full_moon_48)
                 // CenterHorizontally overrides the column's Start alignment for this image only.
                 Image(bitmap = image, "", modifier = Modifier
                     .size(32.dp)
@@ -146,7 +145,7 @@ internal object ComposableSingletonsMainActivityKt {
 
     @Suppress("RemoveExplicitTypeArguments")
     @JvmStatic
-    val lambda958266448: @Composable() RowScope.() -> Unit = 
+    val consultationIconContent: @Composable() RowScope.() -> Unit = 
         @Composable {
             Row(horizontalArrangement = Arrangement.Start,
                 verticalAlignment = Alignment.Top) {

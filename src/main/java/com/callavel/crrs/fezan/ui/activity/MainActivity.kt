@@ -981,12 +981,12 @@ fun rateIntentForUrl(url: String, pakageId: String): Intent {
 
 /** The options menu's exit entry. */
 @Composable
-fun MenuItemContent() = ComposableSingletonsMainActivityKt.lambda397179844()
+fun MenuItemContent() = ComposableSingletonsMainActivityKt.quitMenuItemContent()
 
 /** The main screen's bottom bar, which shows nothing. */
 @Composable
-fun BottomBarContent() = ComposableSingletonsMainActivityKt.lambda482076065()
+fun BottomBarContent() = ComposableSingletonsMainActivityKt.emptyBottomBar()
 
 /** The divider between the drawer's sections. */
 @Composable
-fun LazyItemScope.DrawerDivider() = ComposableSingletonsMainActivityKt.lambda296259412(this)
+fun LazyItemScope.DrawerDivider() = ComposableSingletonsMainActivityKt.drawerDivider(this)
