@@ -26,7 +26,7 @@ import com.callavel.crrs.fezan.R
  */
 internal object ComposableSingletonsChoiceActivityKt {
   @JvmField
-  val lambda1: @Composable ColumnScope.() -> Unit = {
+  val logoContent: @Composable ColumnScope.() -> Unit = {
     Image(
       bitmap = ImageBitmap.imageResource(R.mipmap.ic_launcher),
       contentDescription = "",
@@ -36,11 +36,11 @@ internal object ComposableSingletonsChoiceActivityKt {
   }
 
   /**
-   * Row with an icon and the app name plus 2024. lambda3 mirrors it for 2025, so layout changes
+   * Row with an icon and the app name plus 2024. year2025ButtonContent mirrors it for 2025, so layout changes
    * belong in both.
    */
   @JvmField
-  val lambda2: @Composable RowScope.() -> Unit = {
+  val year2024ButtonContent: @Composable RowScope.() -> Unit = {
     Row(
       verticalAlignment = Alignment.Companion.CenterVertically,
       horizontalArrangement = Arrangement.Start,
@@ -65,7 +65,7 @@ internal object ComposableSingletonsChoiceActivityKt {
   }
 
   @JvmField
-  val lambda3: @Composable RowScope.() -> Unit = {
+  val year2025ButtonContent: @Composable RowScope.() -> Unit = {
     Row(
       verticalAlignment = Alignment.Companion.CenterVertically,
       horizontalArrangement = Arrangement.Start,

@@ -21,12 +21,12 @@ import com.callavel.crrs.fezan.R
 
 /**
  * Each lambda is held in a val of this object, so it is built once and the same instance is reused
- * on every call. lambda1 needs a ColumnScope receiver and lambda5 a RowScope receiver, so they can
+ * on every call. logoContent needs a ColumnScope receiver and continueButtonContent a RowScope receiver, so they can
  * only be invoked inside a matching layout.
  */
 object ComposableSingletonsLoginActivityKt {
     // Launcher image shown inside the card
-    internal val lambda1: @Composable ColumnScope.() -> Unit = {
+    internal val logoContent: @Composable ColumnScope.() -> Unit = {
         Image(
             bitmap = ImageBitmap.imageResource(id = R.mipmap.ic_launcher),
             contentDescription = "",
@@ -35,7 +35,7 @@ object ComposableSingletonsLoginActivityKt {
     }
 
     // White user icon
-    internal val lambda2: @Composable () -> Unit = {
+    internal val userIcon: @Composable () -> Unit = {
         FaIcon(
             faIcon = FaIcons.User,
             tint = Color.White
@@ -43,7 +43,7 @@ object ComposableSingletonsLoginActivityKt {
     }
 
     // White envelope icon
-    internal val lambda3: @Composable () -> Unit = {
+    internal val emailIcon: @Composable () -> Unit = {
         FaIcon(
             faIcon = FaIcons.Envelope,
             tint = Color.White
@@ -51,12 +51,12 @@ object ComposableSingletonsLoginActivityKt {
     }
 
     // Account selection label
-    internal val lambda4: @Composable () -> Unit = {
+    internal val selectAccountText: @Composable () -> Unit = {
         Text(text = "Sélectionnez un compte")
     }
 
     // Button content: label followed by a check icon
-    internal val lambda5: @Composable RowScope.() -> Unit = {
+    internal val continueButtonContent: @Composable RowScope.() -> Unit = {
         Row(
             modifier = Modifier,
             horizontalArrangement = Arrangement.Start,
