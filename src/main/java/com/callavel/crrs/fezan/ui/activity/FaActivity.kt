@@ -19,7 +19,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
-import androidx.compose.foundation.lazy.grid.items
+import androidx.compose.foundation.lazy.grid.itemsIndexed
 import androidx.compose.foundation.lazy.grid.rememberLazyGridState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Button
@@ -309,7 +309,7 @@ fun FaActivityContent(
                 contentPadding = PaddingValues(bottom = 8.dp),
             ) {
                 // Affiche chaque élément (Fa) un par un
-                items(figures, key = { it.id }) { fa ->
+                itemsIndexed(figures, key = { _, it -> it.id }) { index, fa ->
 
                     // Obtenir la couleur de catégorie depuis la map chargée par le ViewModel
                     val color = categoryColors[fa.id_categorie] ?: Color.Gray
@@ -327,7 +327,6 @@ fun FaActivityContent(
                                 fa = fa,
                                 achat = null,
                                 modifier = Modifier.semantics {
-                                    val index = figures.indexOfFirst { it.id == fa.id }
                                     collectionItemInfo = CollectionItemInfo(
                                         index / columnCount,
                                         1, index % columnCount, 1,
