@@ -395,11 +395,9 @@ class MainActivity : Hilt_MainActivity() {
     override fun onResume() {
         super.onResume()
         // A loaded interstitial that has not been shown yet is shown when the activity returns to
-        // the foreground.
+        // the foreground, with the callback set when it loaded, which reveals the main screen.
         if(adAreadyShown.not() && mInterstitialAd != null){
-            perfomIntestitialAdd{
-
-            }
+            mInterstitialAd?.show(this@MainActivity)
         }
     }
 
