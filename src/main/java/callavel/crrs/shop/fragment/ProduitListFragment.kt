@@ -25,6 +25,7 @@ import callavel.crrs.fezan.databinding.FragmentProduitListBinding
 import callavel.crrs.fezan.utils.SPrefs
 import callavel.crrs.shop.activity.CartActivity
 import callavel.crrs.shop.activity.ProduitDetailActivity
+import callavel.crrs.shop.activity.ProduitListActivity
 import callavel.crrs.shop.contract.ProduitListFragmentView
 import callavel.crrs.shop.adapter.ProduitRecyclerViewAdapter
 import callavel.crrs.shop.manager.AutoFitGridLayoutManager
@@ -90,7 +91,7 @@ class ProduitListFragment : MvpAppCompatFragment(), ProduitListFragmentView {
             R.id.action_favorie -> {
                 val names: String = SPrefs.getString(requireContext(), "FAV", "")!!
                 if (names.isNotEmpty() && categorie != null) {
-                    startActivity(Intent(requireContext(), ProduitListFragment::class.java))
+                    startActivity(Intent(requireContext(), ProduitListActivity::class.java))
                 }
             }
             R.id.action_panier -> {
