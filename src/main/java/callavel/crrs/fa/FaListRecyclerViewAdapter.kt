@@ -64,15 +64,16 @@ class FaListRecyclerViewAdapter(private var data: List<Fa>, private val faClickL
      */
     fun filter(text: String) {
 
+        // Name and query are lowercased and stripped of some accented e's before matching
+        fun plain(s: String) = s.toLowerCase()
+            .replace("\u0511", "e")
+            .replace("è", "e")
+            .replace("é", "e")
+        val query = plain(text)
         filterSubscription?.unsubscribe()
         filterSubscription = Observable.from(full)
             .filter { fa: Fa ->
-                // Name is lowercased and stripped of some accented e's before matching
-                fa.nom!!.toLowerCase()
-                    .replace("\u0511", "e")
-                    .replace("è", "e")
-                    .replace("é", "e")
-                    .contains(text.toLowerCase().replace("\u0511", "e").replace("è", "e").replace("é", "e"))
+                plain(fa.nom!!).contains(query)
             }.subscribeOn(Schedulers.computation())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Subscriber<Fa>() {
